@@ -1,0 +1,34 @@
+package com.dalroto.module_video.ui.detail
+
+import com.dalroto.module_video.model.VideoData
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Shows the current video's header and fills the video and index lists once.
+ */
+internal class BaseVideoDetailFragmentInitViewClosure1x1x1(
+    private val fragment: BaseVideoDetailFragment,
+    private val downloadNumberString: String,
+    private val title: String,
+    private val index: Int,
+    private val videoDataList: List<VideoData>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.binding.playTimes.text = downloadNumberString
+        fragment.binding.title.text = title
+        // Lists are filled only while empty, so later emissions update just the header and
+        // selection, not the list contents.
+        if (fragment.videoAdapter.data.isEmpty()) {
+            fragment.videoAdapter.setNewData(videoDataList)
+        }
+        val size = videoDataList.size
+        if (fragment.indexAdapter.data.isEmpty()) {
+            // Labels run 1 to size; an empty video list gives an empty index list.
+            fragment.indexAdapter.setNewData((1..size).toList())
+        }
+        // index is used both as the selected item value and as the scroll position.
+        fragment.indexAdapter.setSelectItem(index)
+        fragment.binding.rvIndex.smoothScrollToPosition(index)
+    }
+}

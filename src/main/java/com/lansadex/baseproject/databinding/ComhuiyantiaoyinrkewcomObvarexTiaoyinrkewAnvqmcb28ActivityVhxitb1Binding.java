@@ -1,0 +1,75 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Holds the views of one layout. The root must be a LinearLayout with a TextView of id
+ * tv_text_iwbndh, or bind throws.
+ */
+public final class ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewAnvqmcb28ActivityVhxitb1Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextIwbndh;
+
+    private ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewAnvqmcb28ActivityVhxitb1Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextIwbndh) {
+        this.rootView = rootView;
+        this.tvTextIwbndh = tvTextIwbndh;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewAnvqmcb28ActivityVhxitb1Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewAnvqmcb28ActivityVhxitb1Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflating with attach false still lets a given parent supply layout params. The view is
+        // added by hand below.
+        View root = inflater.inflate(R.layout.comhuiyantiaoyinrkewcom_obvarex_tiaoyinrkew_anvqmcb28_activity_vhxitb1, parent, false);
+        // Passing true needs a non-null parent, or addView throws.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewAnvqmcb28ActivityVhxitb1Binding bind(@NonNull View rootView) {
+        // A missing child breaks out to the error below.
+        int id;
+        missingId: {
+            id = R.id.tv_text_iwbndh;
+            TextView tvTextIwbndh = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextIwbndh == null) {
+                break missingId;
+            }
+
+            // The cast throws ClassCastException if the root is not a LinearLayout.
+            return new ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewAnvqmcb28ActivityVhxitb1Binding((LinearLayout) rootView, tvTextIwbndh);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

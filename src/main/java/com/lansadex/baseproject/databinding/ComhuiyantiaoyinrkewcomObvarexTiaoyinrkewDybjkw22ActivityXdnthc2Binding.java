@@ -1,0 +1,77 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Holds the root LinearLayout and its one required TextView, both set once at bind time.
+ */
+public final class ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewDybjkw22ActivityXdnthc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPrpgem;
+
+  private ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewDybjkw22ActivityXdnthc2Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextPrpgem) {
+    this.rootView = rootView;
+    this.tvTextPrpgem = tvTextPrpgem;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewDybjkw22ActivityXdnthc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    // Detached inflate: with no parent, root layout params from the XML are not resolved.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewDybjkw22ActivityXdnthc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passes parent only for layout params; attaching here would make inflate return the parent
+    // rather than the root bind needs. parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.comhuiyantiaoyinrkewcom_obvarex_tiaoyinrkew_dybjkw22_activity_xdnthc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewDybjkw22ActivityXdnthc2Binding bind(
+      @NonNull View rootView) {
+    // Breaks out to report the ID of a missing required view.
+    int id;
+    missingId: {
+      id = R.id.tv_text_prpgem;
+      TextView tvTextPrpgem = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPrpgem == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a LinearLayout.
+      return new ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewDybjkw22ActivityXdnthc2Binding((LinearLayout) rootView,
+          tvTextPrpgem);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // Names the missing view by resource name rather than raw id.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,77 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Holds the root LinearLayout of this layout and its one required TextView. Instances come only
+ * from inflate or bind, since the constructor is private.
+ */
+public final class ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewGdtyfy24ActivityFkazec2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFaezia;
+
+  private ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewGdtyfy24ActivityFkazec2Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextFaezia) {
+    this.rootView = rootView;
+    this.tvTextFaezia = tvTextFaezia;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewGdtyfy24ActivityFkazec2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    // With no parent, the inflater does not apply the root's own layout attributes from the XML.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewGdtyfy24ActivityFkazec2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false uses the parent only for layout parameters; attaching is left to addView
+    // below. attachToParent true requires a non-null parent.
+    View root = inflater.inflate(R.layout.comhuiyantiaoyinrkewcom_obvarex_tiaoyinrkew_gdtyfy24_activity_fkazec2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewGdtyfy24ActivityFkazec2Binding bind(
+      @NonNull View rootView) {
+    // A missing view breaks out of the block and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_faezia;
+      TextView tvTextFaezia = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFaezia == null) {
+        break missingId;
+      }
+
+      // The root view must be a LinearLayout, or this cast throws ClassCastException.
+      return new ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewGdtyfy24ActivityFkazec2Binding((LinearLayout) rootView,
+          tvTextFaezia);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,77 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Holds the views of one layout: a LinearLayout root and one required TextView, looked up once in
+ * bind.
+ */
+public final class ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewJrlpkv21ActivityFtyfna0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPfteob;
+
+  private ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewJrlpkv21ActivityFtyfna0Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.tvTextPfteob = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewJrlpkv21ActivityFtyfna0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewJrlpkv21ActivityFtyfna0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching and adds the root afterwards, so bind always gets the layout root
+    // itself. If attachToParent is true, parent must not be null or addView throws.
+    View root = inflater.inflate(R.layout.comhuiyantiaoyinrkewcom_obvarex_tiaoyinrkew_jrlpkv21_activity_ftyfna0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewJrlpkv21ActivityFtyfna0Binding bind(
+      @NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_pfteob;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      // A missing TextView leaves the labelled block for the error path, so no binding is ever
+      // built with a null field.
+      if (textView == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a LinearLayout; any other root type throws
+      // ClassCastException.
+      return new ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewJrlpkv21ActivityFtyfna0Binding((LinearLayout) rootView, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,76 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Holds the root LinearLayout and its one required TextView. Instances come only from bind, so
+ * neither field is ever null once built.
+ */
+public final class ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewKmkzde4ActivityXytvwb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVfdmio;
+
+  private ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewKmkzde4ActivityXytvwb1Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextVfdmio) {
+    this.rootView = rootView;
+    this.tvTextVfdmio = tvTextVfdmio;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewKmkzde4ActivityXytvwb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewKmkzde4ActivityXytvwb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching, so a non-null parent only supplies layout params and the add
+    // happens below. With attachToParent true, parent must be non-null or addView throws.
+    View root = inflater.inflate(R.layout.comhuiyantiaoyinrkewcom_obvarex_tiaoyinrkew_kmkzde4_activity_xytvwb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewKmkzde4ActivityXytvwb1Binding bind(
+      @NonNull View rootView) {
+    // A missing view breaks out of the block to report its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_vfdmio;
+      TextView tvTextVfdmio = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVfdmio == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the given root is not a LinearLayout.
+      return new ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewKmkzde4ActivityXytvwb1Binding((LinearLayout) rootView,
+          tvTextVfdmio);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

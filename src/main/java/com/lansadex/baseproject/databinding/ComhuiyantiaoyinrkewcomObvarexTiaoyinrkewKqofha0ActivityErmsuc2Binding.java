@@ -1,0 +1,77 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Holds the inflated root LinearLayout and its one required TextView; instances come only from
+ * bind.
+ */
+public final class ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewKqofha0ActivityErmsuc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXjisjm;
+
+  private ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewKqofha0ActivityErmsuc2Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextXjisjm) {
+    this.rootView = rootView;
+    this.tvTextXjisjm = tvTextXjisjm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewKqofha0ActivityErmsuc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewKqofha0ActivityErmsuc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false lets parent supply layout params; the view is added below only
+    // when asked, so parent must be non-null then.
+    View root = inflater.inflate(R.layout.comhuiyantiaoyinrkewcom_obvarex_tiaoyinrkew_kqofha0_activity_ermsuc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewKqofha0ActivityErmsuc2Binding bind(
+      @NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_xjisjm;
+      TextView tvTextXjisjm = ViewBindings.findChildViewById(rootView, id);
+      // A missing child leaves the labeled block, so the error names the absent ID rather than
+      // failing later.
+      if (tvTextXjisjm == null) {
+        break missingId;
+      }
+
+      // The cast throws if the root view is not a LinearLayout.
+      return new ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewKqofha0ActivityErmsuc2Binding((LinearLayout) rootView,
+          tvTextXjisjm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

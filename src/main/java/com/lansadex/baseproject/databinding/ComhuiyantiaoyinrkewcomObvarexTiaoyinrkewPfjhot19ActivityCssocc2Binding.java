@@ -1,0 +1,76 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Wraps one layout whose root is a LinearLayout holding one required TextView; only bind creates
+ * it, so neither field is ever null.
+ */
+public final class ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewPfjhot19ActivityCssocc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMrxdsx;
+
+  private ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewPfjhot19ActivityCssocc2Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextMrxdsx) {
+    this.rootView = rootView;
+    this.tvTextMrxdsx = tvTextMrxdsx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewPfjhot19ActivityCssocc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewPfjhot19ActivityCssocc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed with attach set to false so the root gets the parent's layout params
+    // without being added twice.
+    View root = inflater.inflate(R.layout.comhuiyantiaoyinrkewcom_obvarex_tiaoyinrkew_pfjhot19_activity_cssocc2, parent, false);
+    if (attachToParent) {
+      // When attachToParent is true, parent must not be null, or this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewPfjhot19ActivityCssocc2Binding bind(
+      @NonNull View rootView) {
+    // A missing child view breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_mrxdsx;
+      TextView tvTextMrxdsx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMrxdsx == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewPfjhot19ActivityCssocc2Binding((LinearLayout) rootView, tvTextMrxdsx);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,75 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+public final class ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewRfqhbj9ActivityOeartc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHfdzmy;
+
+  private ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewRfqhbj9ActivityOeartc2Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextHfdzmy) {
+    this.rootView = rootView;
+    this.tvTextHfdzmy = tvTextHfdzmy;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewRfqhbj9ActivityOeartc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewRfqhbj9ActivityOeartc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater gets false so it only uses parent for layout params; attaching happens below,
+    // so both cases share one path.
+    View root = inflater.inflate(R.layout.comhuiyantiaoyinrkewcom_obvarex_tiaoyinrkew_rfqhbj9_activity_oeartc2, parent, false);
+    // When attachToParent is true, parent must be non-null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewRfqhbj9ActivityOeartc2Binding bind(
+      @NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // A missing view breaks out of this block to the throw below, with id still holding the ID
+    // that was not found.
+    missingId: {
+      id = R.id.tv_text_hfdzmy;
+      TextView tvTextHfdzmy = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHfdzmy == null) {
+        break missingId;
+      }
+
+      // The root must be the layout's LinearLayout; any other view type fails this cast.
+      return new ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewRfqhbj9ActivityOeartc2Binding((LinearLayout) rootView,
+          tvTextHfdzmy);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

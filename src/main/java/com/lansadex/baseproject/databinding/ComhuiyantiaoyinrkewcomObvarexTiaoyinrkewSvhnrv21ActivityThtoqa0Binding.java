@@ -1,0 +1,75 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+public final class ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewSvhnrv21ActivityThtoqa0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextNwotqv;
+
+  private ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewSvhnrv21ActivityThtoqa0Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextNwotqv) {
+    this.rootView = rootView;
+    this.tvTextNwotqv = tvTextNwotqv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewSvhnrv21ActivityThtoqa0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewSvhnrv21ActivityThtoqa0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater gets false so it only uses parent for layout params; attaching happens below,
+    // so both cases share one path.
+    View root = inflater.inflate(R.layout.comhuiyantiaoyinrkewcom_obvarex_tiaoyinrkew_svhnrv21_activity_thtoqa0, parent, false);
+    // When attachToParent is true, parent must be non-null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewSvhnrv21ActivityThtoqa0Binding bind(
+      @NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // A missing view breaks out of this block to the throw below, with id still holding the ID
+    // that was not found.
+    missingId: {
+      id = R.id.tv_text_nwotqv;
+      TextView tvTextNwotqv = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextNwotqv == null) {
+        break missingId;
+      }
+
+      // The root must be the layout's LinearLayout; any other view type fails this cast.
+      return new ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewSvhnrv21ActivityThtoqa0Binding((LinearLayout) rootView,
+          tvTextNwotqv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

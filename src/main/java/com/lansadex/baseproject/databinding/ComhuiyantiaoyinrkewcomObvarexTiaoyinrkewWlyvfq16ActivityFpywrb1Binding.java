@@ -1,0 +1,76 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Each instance comes only from bind, which checks that the TextView exists, so both fields are
+ * set once and never null.
+ */
+public final class ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewWlyvfq16ActivityFpywrb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQjoxwt;
+
+  private ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewWlyvfq16ActivityFpywrb1Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextQjoxwt) {
+    this.rootView = rootView;
+    this.tvTextQjoxwt = tvTextQjoxwt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewWlyvfq16ActivityFpywrb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewWlyvfq16ActivityFpywrb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false still uses parent for layout params; the view is added below
+    // instead, so bind always gets the inflated root.
+    View root = inflater.inflate(R.layout.comhuiyantiaoyinrkewcom_obvarex_tiaoyinrkew_wlyvfq16_activity_fpywrb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewWlyvfq16ActivityFpywrb1Binding bind(
+      @NonNull View rootView) {
+    int id;
+    // A missing view breaks out of this block to throw with the id's resource name; a root that is
+    // not a LinearLayout fails the cast instead.
+    missingId: {
+      id = R.id.tv_text_qjoxwt;
+      TextView tvTextQjoxwt = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQjoxwt == null) {
+        break missingId;
+      }
+
+      return new ComhuiyantiaoyinrkewcomObvarexTiaoyinrkewWlyvfq16ActivityFpywrb1Binding(
+          (LinearLayout) rootView, tvTextQjoxwt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package com.lansadex.module.user.utils;
+
+import android.app.Application;
+
+public interface BaseChannel {
+    void initChannelSdk(Application application);
+}
