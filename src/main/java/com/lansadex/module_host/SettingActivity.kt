@@ -25,9 +25,9 @@ class SettingActivity :
     override fun initView() {
         changeBarState { oldState ->
             oldState.copy(
-                isLightStatusBar = false,
-                isTransparentStatusBar = true,
-                isLightNavigationBar = false
+                statusBarDarkFont = false,
+                statusBarColor = Color.TRANSPARENT,
+                navigationBarDarkIcon = false
             )
         }
 
