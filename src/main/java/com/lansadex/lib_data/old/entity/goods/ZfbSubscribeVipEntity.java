@@ -1,0 +1,10 @@
+package com.lansadex.lib_data.old.entity.goods;
+
+/** Payload of POST pay/preSubscribe: an order string or the signing page's address. */
+public class ZfbSubscribeVipEntity {
+    private String order_string;
+    private String page_url;
+
+    public String getOrder_string() { return order_string; }
+    public String getPage_url() { return page_url; }
+}
