@@ -131,7 +131,15 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(FragmentHo
     }
 
     private fun changeViewState(v: View) {
-        standard = 110.0
+        // Each string is judged against its own pitch (values as on TunerActivity's buttons).
+        standard = when (v) {
+            binding.btnD -> 146.0
+            binding.btnELeft -> 82.0
+            binding.btnERight -> 329.0
+            binding.btnB -> 246.0
+            binding.btnG -> 195.0
+            else -> 110.0
+        }
         for (item in xian) {
             // Only the clicked string button ends up selected.
             item.isSelected = (item == v)
