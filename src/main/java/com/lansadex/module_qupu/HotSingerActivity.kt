@@ -37,7 +37,7 @@ class HotSingerActivity : BaseActivity<BaseViewModel, ActivitySingerQupuBinding>
 
     override fun initView() {
 
-        changeBarState { it.copy(fullScreen = false, state = true, navBarLight = false) }
+        changeBarState { it.copy(statusBarDarkFont = false, transparentNavigationBar = true, navigationBarDarkIcon = false) }
         setRootBarPadding()
 
         singers.forEach { addTab(it) }

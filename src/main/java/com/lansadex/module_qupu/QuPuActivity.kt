@@ -21,7 +21,7 @@ class QuPuActivity : BaseActivity<BaseViewModel, ActivityQupuBinding>(ActivityQu
         val title = intent.getStringExtra("title")
         if (imgs != null) {
             val adapter = object : BindingRvAdapter<Int, ItemQupuImgBinding>() {
-                override fun onBind(holder: BaseBindingHolder, item: Int) {
+                override fun onBind(holder: BaseBindingHolder<ItemQupuImgBinding>, item: Int) {
                     holder.getBinding<ItemQupuImgBinding>().itemImg.setImageResource(item)
                 }
 

@@ -12,13 +12,13 @@ import com.lansadex.module_qupu.databinding.ItemQupuBinding
 /**
  * Shows one row per entry: its title, first image and a collect icon reflecting the saved flag.
  */
-internal class QuPuBindingAdapter : BindingRvAdapter<GuitarYuepuEntity>() {
+internal class QuPuBindingAdapter : BindingRvAdapter<GuitarYuepuEntity, ItemQupuBinding>() {
     /**
      * yuepuImgs must be non-empty, since index 0 is read. The click listener is rebuilt on each
      * bind so it always holds the item and holder now in this row.
      */
     override fun onBind(
-        holder: BaseBindingHolder,
+        holder: BaseBindingHolder<ItemQupuBinding>,
         item: GuitarYuepuEntity
     ) {
         (holder.binding as ItemQupuBinding).itemTitle.text = item.yuepuTitle

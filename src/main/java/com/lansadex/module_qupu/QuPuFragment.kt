@@ -52,7 +52,7 @@ class QuPuFragment : BaseFragment<BaseViewModel, FragmentQupuBinding>(FragmentQu
     private fun initQupuAdapter() {
         qupuAdapter = object : BindingRvAdapter<GuitarYuepuEntity, ItemQupuBinding>() {
             override fun onBind(
-                holder: BaseBindingHolder,
+                holder: BaseBindingHolder<ItemQupuBinding>,
                 item: GuitarYuepuEntity
             ) {
                 holder.getBinding<ItemQupuBinding>().apply {
@@ -98,7 +98,7 @@ class QuPuFragment : BaseFragment<BaseViewModel, FragmentQupuBinding>(FragmentQu
         collectAdapter =
             object : BindingRvAdapter<GuitarYuepuEntity, ItemQupuBinding>() {
                 override fun onBind(
-                    holder: BaseBindingHolder,
+                    holder: BaseBindingHolder<ItemQupuBinding>,
                     item: GuitarYuepuEntity
                 ) {
 
@@ -146,7 +146,7 @@ class QuPuFragment : BaseFragment<BaseViewModel, FragmentQupuBinding>(FragmentQu
     }
 
     private fun collectQupuData() {
-        val datas = QuPuDataUtils.guitarYuepuDatas
+        val datas = QuPuDataUtils.getGuitarYuepuDatas()
         // Splits the list into three pages for tabs 0 to 2, rounding up so no item is dropped;
         // with 10 entries pageSize is 4, giving pages of 4, 4 and 2. With fewer than 3 entries
         // chunked yields fewer pages and indexing by tab fails.
@@ -162,7 +162,7 @@ class QuPuFragment : BaseFragment<BaseViewModel, FragmentQupuBinding>(FragmentQu
                     // Index 3 is the fourth title, the favourites tab, which is built from the
                     // full data set filtered on collect rather than from a page.
                     3 -> {
-                        collectAdapter.setNewData(QuPuDataUtils.guitarYuepuDatas.filter { entity -> entity.collect })
+                        collectAdapter.setNewData(QuPuDataUtils.getGuitarYuepuDatas().filter { entity -> entity.collect })
                         binding.rvQupu.adapter = collectAdapter
                     }
 
@@ -176,7 +176,7 @@ class QuPuFragment : BaseFragment<BaseViewModel, FragmentQupuBinding>(FragmentQu
 
 
                         qupuAdapter.setNewData(
-                            datas.chunked(pageSize)[it].toMutableList()
+                            QuPuDataUtils.getGuitarYuepuDatas().chunked(pageSize)[it].toMutableList()
                         )
                     }
                 }

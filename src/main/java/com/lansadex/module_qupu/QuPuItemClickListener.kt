@@ -9,8 +9,8 @@ import com.lansadex.lib_base.utils.MMKVUtils
 
 class QuPuItemClickListener(
     private val item: GuitarYuepuEntity,
-    private val adapter: BindingRvAdapter<GuitarYuepuEntity>,
-    private val holder: BaseBindingHolder
+    private val adapter: BindingRvAdapter<GuitarYuepuEntity, *>,
+    private val holder: BaseBindingHolder<*>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         (v as ImageView).also {
