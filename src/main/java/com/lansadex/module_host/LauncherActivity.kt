@@ -5,11 +5,12 @@ import com.google.android.material.tabs.TabLayout
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.lib_base.recycler.goActivity
+import com.lansadex.module.user.fragment.UserMineFragment
 import com.lansadex.module_host.databinding.ActivityLauncherBinding
 
 /** The main screen: a bottom tab bar over the program's tab fragments, switched by show and hide. */
 class LauncherActivity : BaseActivity<BaseViewModel, ActivityLauncherBinding>(ActivityLauncherBinding::inflate) {
-    private val tabs: List<Pair<String, () -> Fragment>> = listOf()
+    private val tabs: List<Pair<String, () -> Fragment>> = listOf("我的" to { UserMineFragment() })
     private lateinit var fragments: List<Fragment>
 
     override fun initView() {

@@ -115,6 +115,8 @@ public class UserMineFragment extends OtherBaseFragment implements View.OnClickL
     }
 
     private void changVipShowStatus() {
+        // The VIP tag shows only for a logged-in VIP.
+        binding.tvVipTag.setVisibility(UserInfoUtils.INSTANCE.isVip() ? View.VISIBLE : View.GONE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

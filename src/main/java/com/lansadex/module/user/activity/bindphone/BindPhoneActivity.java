@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lansadex.lib_base.app.old.OldBaseViewModel;
 import com.lansadex.lib_base.user.UserInfoUtils;
@@ -20,6 +21,7 @@ import com.lansadex.module.user.model.OldUserViewModel;
  * Screen for activating the logged-in phone number (TYPE_PHONE) or binding one to a third-party
  * login (TYPE_THIRD), chosen by the "type" extra.
  */
+@Route(path = "/usermodule/route/USER_BIND_PHONE")
 public class BindPhoneActivity extends UserViewModelBaseActivity implements View.OnClickListener {
     public static final int TYPE_PHONE = 0;
     public static final int TYPE_THIRD = 1;

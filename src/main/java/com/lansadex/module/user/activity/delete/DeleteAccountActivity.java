@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lansadex.lib_base.app.old.OldBaseViewModel;
 import com.lansadex.lib_base.listener.BaseCallBackListener;
@@ -25,6 +26,7 @@ import org.greenrobot.eventbus.EventBus;
  * Screen that deletes the logged-in account after SMS code confirmation, receiving the result
  * through the BaseCallBackListener methods.
  */
+@Route(path = "/usermodule/route/USER_DELETE_ACCOUNT")
 public class DeleteAccountActivity extends UserViewModelBaseActivity implements BaseCallBackListener<String>, View.OnClickListener {
 
     ActivityDeleteAccountBinding binding;

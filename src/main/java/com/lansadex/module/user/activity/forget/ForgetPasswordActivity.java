@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lansadex.lib_base.app.old.OldBaseViewModel;
@@ -18,6 +19,7 @@ import com.lansadex.module.user.model.OldUserViewModel;
 /**
  *  [忘记密码]
  */
+@Route(path = "/usermodule/route/USER_FORGET_PASSWORD")
 public class ForgetPasswordActivity extends UserViewModelBaseActivity implements View.OnClickListener{
     ActivityForgetPasswordBinding binding;
     private boolean phoneIsInputComplete = false;
@@ -62,10 +64,10 @@ public class ForgetPasswordActivity extends UserViewModelBaseActivity implements
         binding.btnGoNext.setOnClickListener(this);
         binding.ivClose.setOnClickListener(this);
 
-        // Only a false value from phoneIsRegister moves on to the set-password page. Any other
-        // value stays here and shows the toast.
+        // Only a registered number (true) moves on to the set-password page. An unregistered one
+        // stays here and shows the toast.
         userViewModel.phoneIsRegister.observe(ForgetPasswordActivity.this, aBoolean -> {
-            if (!aBoolean) {
+            if (aBoolean) {
                 // 前往设置新密码页面
                 ARouter.getInstance()
                         .build("/usermodule/route/USER_PASSWORD_SET_ACTIVITY")

@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lansadex.lib_base.app.old.OldBaseViewModel;
 import com.lansadex.lib_base.utils.QuickClickUtils;
@@ -25,6 +26,7 @@ import com.lansadex.module.user.model.OldUserViewModel;
  * intent extras by the generated ARouter injector, and type chooses between the REGISTER and
  * FORGIVE wording.
  */
+@Route(path = "/usermodule/route/USER_PASSWORD_SET_ACTIVITY")
 public class PasswordSetActivity extends UserViewModelBaseActivity implements View.OnClickListener {
     ActivityPasswordSetBinding binding;
     String type;

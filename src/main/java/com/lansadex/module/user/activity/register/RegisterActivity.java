@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 import com.lansadex.lib_base.app.old.OldBaseViewModel;
 import com.lansadex.lib_data.old.entity.UserInfoEntity;
@@ -20,6 +21,7 @@ import com.lansadex.module.user.model.OldUserViewModel;
  * Registration form with a phone number, a password and a confirmation copy of each. The register
  * button is usable only when all four are non-blank.
  */
+@Route(path = "/usermodule/route/USER_REGISTER")
 public class RegisterActivity extends UserViewModelBaseActivity implements View.OnClickListener {
 
     ActivityRegisterBinding binding;

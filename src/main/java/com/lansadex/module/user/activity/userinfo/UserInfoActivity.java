@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lansadex.lib_base.app.old.OldBaseViewModel;
 import com.lansadex.lib_base.constants.AppConfigInfo;
@@ -41,6 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Account info screen; hosts one of eleven layout variants chosen by configuration and handles
  * logout and account deletion events.
  */
+@Route(path = "/usermodule/route/USER_INFO_ACTIVITY")
 public class UserInfoActivity extends UserViewModelBaseActivity implements View.OnClickListener {
     ActivityUserInfoBinding binding;
 

@@ -1,0 +1,65 @@
+package com.lansadex.lib.pay.sdk;
+
+import android.app.Activity;
+
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+/** Sends a WeChat pay request that the server has already signed; the result comes to the WeChat callback screen. */
+public class WXPayUtils {
+    private final PayReq req;
+
+    private WXPayUtils(PayReq req) {
+        this.req = req;
+    }
+
+    public void toWXPayNotSign(Activity activity) {
+        IWXAPI api = WXAPIFactory.createWXAPI(activity, null);
+        api.registerApp(req.appId);
+        api.sendReq(req);
+    }
+
+    public static class WXPayBuilder {
+        private final PayReq req = new PayReq();
+
+        public WXPayBuilder setAppId(String appId) {
+            req.appId = appId;
+            return this;
+        }
+
+        public WXPayBuilder setNonceStr(String nonceStr) {
+            req.nonceStr = nonceStr;
+            return this;
+        }
+
+        public WXPayBuilder setPackageValue(String packageValue) {
+            req.packageValue = packageValue;
+            return this;
+        }
+
+        public WXPayBuilder setPartnerId(String partnerId) {
+            req.partnerId = partnerId;
+            return this;
+        }
+
+        public WXPayBuilder setPrepayId(String prepayId) {
+            req.prepayId = prepayId;
+            return this;
+        }
+
+        public WXPayBuilder setSign(String sign) {
+            req.sign = sign;
+            return this;
+        }
+
+        public WXPayBuilder setTimeStamp(String timeStamp) {
+            req.timeStamp = timeStamp;
+            return this;
+        }
+
+        public WXPayUtils build() {
+            return new WXPayUtils(req);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.lansadex.lib_data.old.entity.goods;
+
+/** Whether an Alipay subscription is signed (pay/isSubscribe). */
+public class SignStatusEntity {
+}
