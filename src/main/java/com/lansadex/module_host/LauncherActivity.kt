@@ -6,6 +6,7 @@ import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.lib_base.recycler.goActivity
 import com.lansadex.module_home.ui.HomeFragment
+import com.lansadex.module.user.fragment.UserMineFragment
 import com.lansadex.module_host.databinding.ActivityLauncherBinding
 import com.lansadex.module_qupu.QuPuFragment
 
@@ -14,6 +15,7 @@ class LauncherActivity : BaseActivity<BaseViewModel, ActivityLauncherBinding>(Ac
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "调音" to { HomeFragment() },
         "曲谱" to { QuPuFragment() },
+        "我的" to { UserMineFragment() },
     )
     private lateinit var fragments: List<Fragment>
 

@@ -4,6 +4,8 @@ import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.kongzue.dialogx.DialogX
+import com.lansadex.module.user.other.SdkInitChannel
+import com.lansadex.module.user.utils.UserModuleInitUtils
 
 open class BaseApplication : Application() {
     companion object {
@@ -16,5 +18,6 @@ open class BaseApplication : Application() {
         Utils.init(this)
         DialogX.init(this)
         ARouter.init(this)
+        UserModuleInitUtils.init(this, SdkInitChannel())
     }
 }

@@ -2,6 +2,7 @@ package com.lansadex.module.user.provider;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lansadex.lib_base.utils.PublicFunction;
 import com.lansadex.module.user.utils.UserModuleInitUtils;
@@ -9,6 +10,7 @@ import com.lansadex.module.user.utils.UserModuleInitUtils;
 /**
  * @description :用户系统模块
  */
+@Route(path = "/usermodule/provider/USER_MODULE")
 public class UserModuleProviderImpl implements UserModuleProvider {
 
     private Context context;

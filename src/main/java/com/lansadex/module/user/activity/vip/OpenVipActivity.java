@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lansadex.lib_base.PrivacyWebActivity;
@@ -42,6 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Screen for buying a membership. Only a logged-in user gets a goods list; a user who is not
  * logged in sees a toast and the screen finishes.
  */
+@Route(path = "/usermodule/route/USER_OPEN_VIP")
 public class OpenVipActivity extends UserViewModelBaseActivity implements View.OnClickListener {
     protected ActivityOpenVipBinding binding;
     private VipPriceAdapter vipPriceAdapter;
