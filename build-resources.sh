@@ -12,7 +12,7 @@ com.garrarex.module_guitar_tool com.lansadex.module.user com.lansadex.module.use
 com.zaltabex.module_tuner_xukun"
 T=target
 rm -rf $T/res-libs $T/r
-mkdir -p $T/res-libs $T/r $T/classes/com/android/tools
+mkdir -p $T/aars $T/res-libs $T/r $T/classes/com/android/tools
 for f in $T/aar-files/*.aar; do
   n=$(basename "$f" .aar)
   [ -d $T/aars/$n ] || unzip -qo "$f" -d $T/aars/$n

@@ -43,7 +43,7 @@ class VideoFragment : BaseFragment<BaseViewModel, FragmentVideoBinding>(Fragment
 
         // Picks up to 10 random videos each time the view is built; with fewer than 10 entries,
         // take returns all of them.
-        val recommendData = VideoDataUtils.guitarVideoDatas.shuffled().take(10)
+        val recommendData = VideoDataUtils.getGuitarVideoDatas().shuffled().take(10)
         adapter.setNewData(recommendData)
     }
 }

@@ -36,7 +36,7 @@ class BaseFullVideoActivity : BaseActivity<BaseViewModel, ActivityVideoFullBindi
 
     override fun initView() {
         changeBarState {
-            copy(background = "#000000", statusBarLight = false)
+            copy(statusBarColor = android.graphics.Color.parseColor("#000000"), statusBarDarkFont = false)
         }
         gyroscopeManager = GyroscopeManager(this)
         setVideoParamsWhenFirstLoad()
@@ -76,7 +76,7 @@ class BaseFullVideoActivity : BaseActivity<BaseViewModel, ActivityVideoFullBindi
 
     private fun initVideo() {
         changeBarState {
-            copy(navigationBarColor = "#000000", navigationBarLight = false)
+            copy(navigationBarColor = android.graphics.Color.parseColor("#000000"), navigationBarDarkIcon = false)
         }
 
         binding.video.run {

@@ -46,7 +46,7 @@ abstract class BaseVideoActivity<VM : BaseViewModel>(
     }
 
     override fun initView() {
-        changeBarState { copy(bgColor = "#000000", fitsSystemWindows = false) }
+        changeBarState { copy(statusBarColor = android.graphics.Color.parseColor("#000000"), statusBarDarkFont = false) }
         gyroscopeManager = GyroscopeManager(this)
         setVideoParamsWhenFirstLoad()
         // Lets the sensor rotate the screen until a button forces an orientation.

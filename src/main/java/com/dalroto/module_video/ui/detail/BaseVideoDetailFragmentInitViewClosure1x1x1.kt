@@ -27,8 +27,8 @@ internal class BaseVideoDetailFragmentInitViewClosure1x1x1(
             // Labels run 1 to size; an empty video list gives an empty index list.
             fragment.indexAdapter.setNewData((1..size).toList())
         }
-        // index is used both as the selected item value and as the scroll position.
-        fragment.indexAdapter.setSelectItem(index)
+        // The selected item is the 1-based label of index; index is the scroll position.
+        fragment.indexAdapter.setSelectItem(index + 1)
         fragment.binding.rvIndex.smoothScrollToPosition(index)
     }
 }

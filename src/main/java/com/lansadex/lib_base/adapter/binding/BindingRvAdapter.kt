@@ -62,8 +62,6 @@ abstract class BindingRvAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Base
             clickListener2?.onItemClick(data[index], index)
         }
     }
-
-    private companion object {
-        const val EMPTY = -1
-    }
 }
+
+private const val EMPTY = -1
