@@ -8,6 +8,7 @@ import com.lansadex.lib_base.recycler.goActivity
 import com.lansadex.module_home.ui.HomeFragment
 import com.lansadex.module.user.fragment.UserMineFragment
 import com.lansadex.module_host.databinding.ActivityLauncherBinding
+import com.lansadex.module_host_video.VideoFragment
 import com.lansadex.module_qupu.QuPuFragment
 
 /** The main screen: a bottom tab bar over the program's tab fragments, switched by show and hide. */
@@ -15,6 +16,7 @@ class LauncherActivity : BaseActivity<BaseViewModel, ActivityLauncherBinding>(Ac
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "调音" to { HomeFragment() },
         "曲谱" to { QuPuFragment() },
+        "视频" to { VideoFragment() },
         "我的" to { UserMineFragment() },
     )
     private lateinit var fragments: List<Fragment>
