@@ -3,7 +3,8 @@
 // envelope {code, msg, data} that lib_net.old unwraps (code 200 = success, 401 = unknown token). Each
 // SMS code it "sends" is printed instead. AppConfigInfo names it http://account.example:8081/;
 // stubs/hosts points that name at 127.0.0.1 (-Djdk.net.hosts.file=stubs/hosts).
-// Start: AccountServer.start() (idempotent), or run main(). More endpoints: route(method, path, handler).
+// Start: AccountServer.start() (idempotent), or run main(). More endpoints: route(method, path, handler);
+// the goods and pay ones are in PayRoutes.
 package com.lansadex.stubserver;
 
 import com.google.gson.Gson;
@@ -227,6 +228,7 @@ public class AccountServer {
             r.account();
             return "已解除第三方账号绑定";
         });
+        PayRoutes.register();
     }
 
     private static String phone(String phone) throws ApiError {

@@ -2,13 +2,19 @@ package com.lansadex.lib.pay.sdk;
 
 import android.app.Activity;
 
+import com.blankj.utilcode.util.ToastUtils;
+import com.lansadex.lib_data.old.constants.EventBusConstants;
+import com.lansadex.lib_data.old.entity.eventbus.EventEntity;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Hands an order that the server has already signed to the WeChat app. WeChat answers the app's
- * WXPayEntryActivity, not this class.
+ * wxapi.WXPayEntryActivity (none in this tree), not this class; a request that WeChat does not
+ * take ends as PAY_ERROR.
  */
 public class WXPayUtils {
     private final PayReq req = new PayReq();
@@ -23,11 +29,13 @@ public class WXPayUtils {
         req.timeStamp = builder.timeStamp;
     }
 
-    /** Returns whether WeChat took the request. */
-    public boolean toWXPayNotSign(Activity activity) {
+    public void toWXPayNotSign(Activity activity) {
         IWXAPI api = WXAPIFactory.createWXAPI(activity, null);
         api.registerApp(req.appId);
-        return api.sendReq(req);
+        if (!api.sendReq(req)) {
+            ToastUtils.showShort("微信支付未能启动");
+            EventBus.getDefault().post(new EventEntity(EventBusConstants.PAY_ERROR));
+        }
     }
 
     public static class WXPayBuilder {
