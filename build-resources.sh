@@ -9,10 +9,10 @@ FRAMEWORK=${1:-/usr/share/android-framework-res/framework-res.apk}
 OWN="com.sc.module_firstverify com.lansadex.lib_base com.lansadex.module_home com.lansadex.module_qupu
 com.lansadex.module_host_video com.dalroto.module_video com.lansadex.module_host_guitar
 com.garrarex.module_guitar_tool com.lansadex.module.user com.lansadex.module.user.other
-com.zaltabex.module_tuner_xukun"
+com.zaltabex.module_tuner_xukun com.nanchen.screenrecordhelper"
 T=target
 rm -rf $T/res-libs $T/r
-mkdir -p $T/res-libs $T/r $T/classes/com/android/tools
+mkdir -p $T/aars $T/res-libs $T/r $T/classes/com/android/tools
 for f in $T/aar-files/*.aar; do
   n=$(basename "$f" .aar)
   [ -d $T/aars/$n ] || unzip -qo "$f" -d $T/aars/$n

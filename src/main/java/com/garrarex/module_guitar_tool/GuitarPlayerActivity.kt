@@ -60,7 +60,7 @@ class GuitarPlayerActivity :
         }
         // 吉他弦音
         rclXuanAdapter = binding.rclXuan.deployAdapter(R.layout.item_xuan) {
-            setDataList(
+            dataList =
                 arrayListOf(
                     R.drawable.aa_jita_lab,
                     R.drawable.aa_jita_pattern,
@@ -75,9 +75,8 @@ class GuitarPlayerActivity :
                     R.drawable.aa_jita_pattern,
                     R.drawable.aa_jita_right
                 )
-            )
             // Scrolling is turned off so the fixed row of fret images cannot be dragged.
-            setLayoutManger(object : LinearLayoutManager(this@GuitarPlayerActivity, LinearLayoutManager.HORIZONTAL, false) {
+            layoutManger = (object : LinearLayoutManager(this@GuitarPlayerActivity, LinearLayoutManager.HORIZONTAL, false) {
                 override fun canScrollHorizontally(): Boolean = false
             })
             onConvert { holder, data, _ ->

@@ -6,10 +6,13 @@ import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.lib_base.recycler.goActivity
 import com.lansadex.module_host.databinding.ActivityLauncherBinding
+import com.lansadex.module_host_guitar.YanZouFragment
 
 /** The main screen: a bottom tab bar over the program's tab fragments, switched by show and hide. */
 class LauncherActivity : BaseActivity<BaseViewModel, ActivityLauncherBinding>(ActivityLauncherBinding::inflate) {
-    private val tabs: List<Pair<String, () -> Fragment>> = listOf()
+    private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "弹奏" to { YanZouFragment() },
+    )
     private lateinit var fragments: List<Fragment>
 
     override fun initView() {

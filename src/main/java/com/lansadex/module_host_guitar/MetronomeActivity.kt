@@ -21,9 +21,9 @@ class MetronomeActivity: BaseActivity<BaseViewModel, ActivityJiepaiqiBinding>(Ac
     override fun initView() {
         changeBarState {
             it.copy(
-                visibility = false,
-                fullscreen = false,
-                navigationBarColor = true
+                statusBarView = null,
+                barShowState = true,
+                transparentNavigationBar = false
             )
         }
         setRootBarPadding()
@@ -31,11 +31,11 @@ class MetronomeActivity: BaseActivity<BaseViewModel, ActivityJiepaiqiBinding>(Ac
         // bpm, which touches the binding and the player; they must run after the binding exists.
         val config = metronomePlayer.metronomeConfig()
         config.beatType = BeatType.FOUR_FOUR
-        config.isShockOpen(false)
-        config.isFlashLightOpen(false)
+        config.shockOpen = false
+        config.flashLightOpen = false
         config.beatSound = BeatSound.sound1
         // Starting tempo is 60 bpm, which is one beat per second.
-        config.setBpm(60)
+        config.bpm = 60
         binding.btnJiepaiYinfu.setOnClickListener {
             val dialog = SelectBeatDialog(metronomePlayer!!.metronomeConfig().beatType)
             dialog.setOnSelectListener { beatType: String ->
@@ -67,10 +67,10 @@ class MetronomeActivity: BaseActivity<BaseViewModel, ActivityJiepaiqiBinding>(Ac
             isPlay
         }
         binding.metronomeView.setOnBpmChangeListener { bpm: Int ->
-            metronomePlayer!!.metronomeConfig().setBpm(bpm)
+            metronomePlayer!!.metronomeConfig().bpm = bpm
         }
         metronomePlayer!!.setOnCurrentBeatListener { currentBeatIndex: Int ->
-            binding.metronomeView.setCurrentBeatIndex(currentBeatIndex)
+            binding.metronomeView.currentBeatIndex = currentBeatIndex
         }
     }
 
@@ -82,7 +82,7 @@ class MetronomeActivity: BaseActivity<BaseViewModel, ActivityJiepaiqiBinding>(Ac
         // The label is read back from the config rather than from the parameter, so it shows the
         // stored beat type.
         binding.btnJiepaiYinfu.text = metronomePlayer!!.metronomeConfig().beatType
-        binding.metronomeView.setBeatType(beatType)
+        binding.metronomeView.beatType = beatType
     }
 
     override fun flashLightOpen(isOpen: Boolean) {

@@ -40,7 +40,7 @@ class YanZouFragment:BaseFragment<BaseViewModel,FragmentYanzouBinding>(FragmentY
 
         // Items are rendered from ZuoPinEntity; tapping one plays its uri full screen.
         adapter = object:BindingAdAdapter<ZuoPinEntity,ItemZuopinBinding>(requireActivity(),javaClass.simpleName){
-            override fun onBind(holder: BaseBindingHolder, item: Any) {
+            override fun onBind(holder: BaseBindingHolder<ItemZuopinBinding>, item: ZuoPinEntity) {
                 val entity = item as ZuoPinEntity
                 (holder.binding as ItemZuopinBinding).itemTitle.text = entity.title
                 (holder.binding as ItemZuopinBinding).itemDate.text = DateTimeUtils.toDateTime(entity.timestamp, "yyyy-M-d hh:mm:ss")

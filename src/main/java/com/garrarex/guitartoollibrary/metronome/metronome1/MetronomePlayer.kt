@@ -154,7 +154,7 @@ class MetronomePlayer(
     }
 
     private fun shock() {
-        if (metronomeConfig.isShockOpen) {
+        if (metronomeConfig.shockOpen) {
             if (Build.VERSION.SDK_INT >= 26) {
                 vibrator.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE))
             } else {
@@ -244,7 +244,7 @@ class MetronomePlayer(
     }
 
     private fun flashLight() {
-        if (metronomeConfig.isFlashLightOpen) {
+        if (metronomeConfig.flashLightOpen) {
             openFlashLight()
             // Runs on the metronome thread, so release's removeCallbacksAndMessages also cancels a
             // pending turn-off.

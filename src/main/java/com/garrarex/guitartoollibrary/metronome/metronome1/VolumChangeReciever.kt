@@ -1,7 +1,10 @@
 package com.garrarex.guitartoollibrary.metronome.metronome1
 
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
+import android.media.AudioManager
 
 fun VolumChangeReciever.registerVolumeReceiver(context: Context) {
     val intentFilter = IntentFilter()
@@ -12,4 +15,15 @@ fun VolumChangeReciever.registerVolumeReceiver(context: Context) {
 
 fun VolumChangeReciever.unregisterVolumeReceiver(context: Context) {
     context.unregisterReceiver(this)
+}
+
+/** Passes changes of the music stream's volume on to the player. */
+class VolumChangeReciever(private val player: MetronomePlayer) : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        if (intent.action == "android.media.VOLUME_CHANGED_ACTION" &&
+            intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", -1) == AudioManager.STREAM_MUSIC
+        ) {
+            player.onVolumeChange()
+        }
+    }
 }

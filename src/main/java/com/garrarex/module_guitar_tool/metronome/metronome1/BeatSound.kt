@@ -16,14 +16,13 @@ object BeatSound {
     private val music4 = arrayOf(R.raw.beat_sound_40, R.raw.beat_sound_41)
 
     /**
-     * Index is zero-based while the sound constants run 1 to 4, so a config value of 4 hits else
-     * and returns music1; any other value also falls back to music1.
+     * Maps the sound constants 1 to 4 to their sample pairs; any other value falls back to music1.
      */
     fun getMiscs(soundType: Int) = when (soundType) {
-        0 -> music1
-        1 -> music2
-        2 -> music3
-        3 -> music4
+        1 -> music1
+        2 -> music2
+        3 -> music3
+        4 -> music4
         else -> music1
     }
 }

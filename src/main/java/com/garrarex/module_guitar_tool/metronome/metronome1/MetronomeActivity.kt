@@ -73,7 +73,7 @@ class MetronomeActivity :
         }
 
         metronomePlayer.setOnCurrentBeatListener {
-            binding.metronomeView.setCurrentBeatIndex(it)
+            binding.metronomeView.currentBeatIndex = it
         }
 
     }
@@ -86,7 +86,7 @@ class MetronomeActivity :
 
     override fun beatType(beatType: String) {
         binding.btnJiepaiYinfu.text = metronomePlayer.metronomeConfig().beatType
-        binding.metronomeView.setBeatType(beatType)
+        binding.metronomeView.beatType = beatType
     }
 
     override fun flashLightOpen(isOpen: Boolean) {

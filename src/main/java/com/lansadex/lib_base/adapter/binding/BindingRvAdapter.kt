@@ -62,8 +62,8 @@ abstract class BindingRvAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Base
             clickListener2?.onItemClick(data[index], index)
         }
     }
-
-    private companion object {
-        const val EMPTY = -1
-    }
 }
+
+// Top level, not in a companion: a companion of this class would be the implicit receiver of
+// `javaClass` in the super-constructor call of an anonymous subclass (the ad adapters' tags).
+private const val EMPTY = -1
