@@ -64,6 +64,4 @@ abstract class BindingRvAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Base
     }
 }
 
-// Top level, not in a companion: a companion of this class would be the implicit receiver of
-// `javaClass` in the super-constructor call of an anonymous subclass (the ad adapters' tags).
 private const val EMPTY = -1
