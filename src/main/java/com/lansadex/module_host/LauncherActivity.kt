@@ -8,6 +8,7 @@ import com.lansadex.lib_base.recycler.goActivity
 import com.lansadex.module_home.ui.HomeFragment
 import com.lansadex.module.user.fragment.UserMineFragment
 import com.lansadex.module_host.databinding.ActivityLauncherBinding
+import com.lansadex.module_host_guitar.YanZouFragment
 import com.lansadex.module_host_video.VideoFragment
 import com.lansadex.module_qupu.QuPuFragment
 
@@ -17,6 +18,7 @@ class LauncherActivity : BaseActivity<BaseViewModel, ActivityLauncherBinding>(Ac
         "调音" to { HomeFragment() },
         "曲谱" to { QuPuFragment() },
         "视频" to { VideoFragment() },
+        "弹奏" to { YanZouFragment() },
         "我的" to { UserMineFragment() },
     )
     private lateinit var fragments: List<Fragment>

@@ -1,10 +1,9 @@
 package com.lansadex.lib_base.adswitch
 
-/** The app's remote switches; no switch service is here, so each keeps its value until set. */
+/** Remote switches, at their defaults: WeChat pay type 1 is the normal app pay (0 = mini program). */
 object SwitchKeyUtils {
-    /** Whether paying (and the user-info refresh that goes with it) is on. */
-    var payStatus = true
+    val wechatPayType = 1
 
-    /** 0: WeChat mini-program pay where the goods name one, 1: WeChat app pay. */
-    var wechatPayType = 1
+    /** Paying is on; the refresh of the user info by its token runs only then. */
+    val payStatus = true
 }

@@ -1,11 +1,11 @@
 package com.lansadex.lib_base.constants
 
-/** The market channel this build is published on; "other" is none of the app stores below. */
+/** The market channel this build is made for ("other": none of the four stores). */
 object SwitchConfig {
-    var channel = "other"
+    private const val CHANNEL = "other"
 
-    fun isHuaWeiChannel() = channel == "huawei"
-    fun isXiaoMiChannel() = channel == "xiaomi"
-    fun isOppoChannel() = channel == "oppo"
-    fun isVivoChannel() = channel == "vivo"
+    fun isHuaWeiChannel() = CHANNEL == "huawei"
+    fun isXiaoMiChannel() = CHANNEL == "xiaomi"
+    fun isOppoChannel() = CHANNEL == "oppo"
+    fun isVivoChannel() = CHANNEL == "vivo"
 }

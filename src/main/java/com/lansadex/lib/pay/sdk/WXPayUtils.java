@@ -12,21 +12,14 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Hands an order that the server has already signed to the WeChat app. WeChat answers the app's
- * wxapi.WXPayEntryActivity (none in this tree), not this class; a request that WeChat does not
- * take ends as PAY_ERROR.
+ * Sends a WeChat pay request that the server has already signed; the result comes to the WeChat
+ * callback screen (none in this tree). A request that WeChat does not take ends as PAY_ERROR.
  */
 public class WXPayUtils {
-    private final PayReq req = new PayReq();
+    private final PayReq req;
 
-    private WXPayUtils(WXPayBuilder builder) {
-        req.appId = builder.appId;
-        req.nonceStr = builder.nonceStr;
-        req.packageValue = builder.packageValue;
-        req.partnerId = builder.partnerId;
-        req.prepayId = builder.prepayId;
-        req.sign = builder.sign;
-        req.timeStamp = builder.timeStamp;
+    private WXPayUtils(PayReq req) {
+        this.req = req;
     }
 
     public void toWXPayNotSign(Activity activity) {
@@ -39,16 +32,45 @@ public class WXPayUtils {
     }
 
     public static class WXPayBuilder {
-        private String appId, nonceStr, packageValue, partnerId, prepayId, sign, timeStamp;
+        private final PayReq req = new PayReq();
 
-        public WXPayBuilder setAppId(String appId) { this.appId = appId; return this; }
-        public WXPayBuilder setNonceStr(String nonceStr) { this.nonceStr = nonceStr; return this; }
-        public WXPayBuilder setPackageValue(String packageValue) { this.packageValue = packageValue; return this; }
-        public WXPayBuilder setPartnerId(String partnerId) { this.partnerId = partnerId; return this; }
-        public WXPayBuilder setPrepayId(String prepayId) { this.prepayId = prepayId; return this; }
-        public WXPayBuilder setSign(String sign) { this.sign = sign; return this; }
-        public WXPayBuilder setTimeStamp(String timeStamp) { this.timeStamp = timeStamp; return this; }
+        public WXPayBuilder setAppId(String appId) {
+            req.appId = appId;
+            return this;
+        }
 
-        public WXPayUtils build() { return new WXPayUtils(this); }
+        public WXPayBuilder setNonceStr(String nonceStr) {
+            req.nonceStr = nonceStr;
+            return this;
+        }
+
+        public WXPayBuilder setPackageValue(String packageValue) {
+            req.packageValue = packageValue;
+            return this;
+        }
+
+        public WXPayBuilder setPartnerId(String partnerId) {
+            req.partnerId = partnerId;
+            return this;
+        }
+
+        public WXPayBuilder setPrepayId(String prepayId) {
+            req.prepayId = prepayId;
+            return this;
+        }
+
+        public WXPayBuilder setSign(String sign) {
+            req.sign = sign;
+            return this;
+        }
+
+        public WXPayBuilder setTimeStamp(String timeStamp) {
+            req.timeStamp = timeStamp;
+            return this;
+        }
+
+        public WXPayUtils build() {
+            return new WXPayUtils(req);
+        }
     }
 }

@@ -1,8 +1,11 @@
 package com.lansadex.lib_data.old.entity.goods;
 
-/** Payload of GET pay/isSubscribe: status 1 means an active subscription. */
+/** Whether an Alipay subscription is signed (pay/isSubscribe). */
 public class SignStatusEntity {
     private int status;
 
-    public int getStatus() { return status; }
+    /** 1: signed. */
+    public int getStatus() {
+        return status;
+    }
 }

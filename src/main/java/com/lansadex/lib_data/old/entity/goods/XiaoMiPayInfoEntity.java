@@ -1,5 +1,5 @@
 package com.lansadex.lib_data.old.entity.goods;
 
-/** Payload of POST pay/preOrder for the Xiaomi channel; no field of it is read. */
+/** A Xiaomi pay order (pay/preOrder). */
 public class XiaoMiPayInfoEntity {
 }
