@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
-import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -13,12 +12,10 @@ import java.io.OutputStream;
 import java.io.Reader;
 import java.net.BindException;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.HashMap;
 import java.util.Map;
 
 /*
@@ -53,7 +50,7 @@ public final class VideoServer {
             return;
         }
         server.createContext("/api/v1/getVideos", ex -> {
-            Map<String, String> q = query(ex);
+            Map<String, String> q = AccountServer.query(ex.getRequestURI().getRawQuery());
             JsonElement list = videos.get(q.getOrDefault("pid", ""));
             JsonArray all = list == null ? new JsonArray() : list.getAsJsonArray();
             int size = Integer.parseInt(q.getOrDefault("page_size", "20"));
@@ -63,20 +60,20 @@ public final class VideoServer {
             JsonObject data = new JsonObject();
             data.add("search_lists", page);
             data.addProperty("total", all.size());
-            send(ex, envelope(200, data, "ok"));
+            AccountServer.send(ex, envelope(200, data, "ok"));
         });
         server.createContext("/api/v1/getVideoUrl", ex -> {
-            String vid = query(ex).getOrDefault("vid", "");
+            String vid = AccountServer.query(ex.getRequestURI().getRawQuery()).getOrDefault("vid", "");
             for (Map.Entry<String, JsonElement> course : videos.entrySet()) {
                 for (JsonElement video : course.getValue().getAsJsonArray()) {
                     JsonObject v = video.getAsJsonObject();
                     if (vid.equals(v.get("vid").getAsString())) {
-                        send(ex, envelope(200, v.get("url"), "ok"));
+                        AccountServer.send(ex, envelope(200, v.get("url"), "ok"));
                         return;
                     }
                 }
             }
-            send(ex, envelope(404, new JsonPrimitive(""), "no such video"));
+            AccountServer.send(ex, envelope(404, new JsonPrimitive(""), "no such video"));
         });
         server.createContext("/files/", ex -> {
             Path file = DIR.resolve(Paths.get(ex.getRequestURI().getPath()).getFileName().toString());
@@ -101,25 +98,5 @@ public final class VideoServer {
         body.add("data", data);
         body.addProperty("msg", msg);
         return body.toString();
-    }
-
-    private static Map<String, String> query(HttpExchange ex) {
-        Map<String, String> q = new HashMap<>();
-        String raw = ex.getRequestURI().getRawQuery();
-        if (raw == null) return q;
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) q.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
-        return q;
-    }
-
-    private static void send(HttpExchange ex, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

@@ -53,12 +53,12 @@ import java.util.regex.Pattern;
 /** The account tab's jobs against the account server stand-in (stubs/com/lansadex/stubserver). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    private static final StringBuffer PRINTED = new StringBuffer();
+    /** What the server stand-in printed (its SMS codes and orders); VipPurchaseTest reads it too. */
+    static final StringBuffer PRINTED = new StringBuffer();
     private static final String PASSWORD = "password1";
     private View tab;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    static {
         PrintStream out = System.out;
         System.setOut(new PrintStream(new OutputStream() {
             @Override
@@ -67,6 +67,10 @@ public class AccountTest {
                 out.write(b);
             }
         }, true));
+    }
+
+    @BeforeClass
+    public static void startServer() throws Exception {
         AccountServer.start();
     }
 
@@ -261,7 +265,7 @@ public class AccountTest {
         return code;
     }
 
-    private static <T extends Activity> T open(Class<T> screen) {
+    static <T extends Activity> T open(Class<T> screen) {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
@@ -269,7 +273,7 @@ public class AccountTest {
     }
 
     // Taps come 600 ms apart: QuickClickUtils drops taps closer than 500 ms.
-    private static void tap(Object screen, int id) {
+    static void tap(Object screen, int id) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         find(screen, id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -279,15 +283,15 @@ public class AccountTest {
         ((TextView) screen.findViewById(id)).setText(text);
     }
 
-    private static String text(Object screen, int id) {
+    static String text(Object screen, int id) {
         return ((TextView) find(screen, id)).getText().toString();
     }
 
-    private static View find(Object screen, int id) {
+    static View find(Object screen, int id) {
         return screen instanceof Activity ? ((Activity) screen).findViewById(id) : ((View) screen).findViewById(id);
     }
 
-    private static String toast() {
+    static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null) {
             return null;
@@ -296,7 +300,7 @@ public class AccountTest {
         return text != null ? text : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);

@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.lansadex.module.user.AccountTest.PRINTED;
+import static com.lansadex.module.user.AccountTest.open;
+import static com.lansadex.module.user.AccountTest.tap;
+import static com.lansadex.module.user.AccountTest.text;
+import static com.lansadex.module.user.AccountTest.toast;
+import static com.lansadex.module.user.AccountTest.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -56,22 +62,13 @@ import java.util.regex.Pattern;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class VipPurchaseTest {
-    private static final StringBuffer PRINTED = new StringBuffer();
     private static int tests;
     private View tab;
     private String phone;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        PrintStream out = System.out;
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                PRINTED.append((char) b);
-                out.write(b);
-            }
-        }, true));
-        AccountServer.start();
+        AccountTest.startServer();
     }
 
     @Before
@@ -199,37 +196,5 @@ public class VipPurchaseTest {
         http.setDoOutput(true);
         http.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
         return new Gson().fromJson(new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
-    }
-
-    private static <T extends Activity> T open(Class<T> screen) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    // Taps come 600 ms apart: QuickClickUtils drops taps closer than 500 ms.
-    private static void tap(View screen, int id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** The latest toast's text (ToastUtils shows it in a view of its own). */
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }
