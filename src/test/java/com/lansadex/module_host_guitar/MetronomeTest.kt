@@ -110,10 +110,19 @@ class MetronomeTest {
     }
 
     @Test
-    fun draggingTheSliderSetsTheTempoTheClicksFollow() {
+    fun draggingTheSliderDownRaisesTheTempoStepByStepBetweenItsEndsAndTheClicksFollow() {
+        val shown = { view.binding.tvBpmValue.text.toString().toInt() }
+        touch(view.binding.sleder, 20f, 40f)
+        val first = shown()
+        assertTrue(first > 60)
+        touch(view.binding.sleder, 20f, 40f)
+        assertTrue(shown() > first)
+        touch(view.binding.sleder, 20f, 5000f)
+        assertEquals(250, shown())
+        touch(view.binding.sleder, -20f, -5000f)
+        assertEquals(30, shown())
         touch(view.binding.sleder, 20f, 60f)
-        val bpm = view.binding.tvBpmValue.text.toString().toInt()
-        assertTrue(bpm > 60)
+        val bpm = shown()
         touch(view.binding.btnPlay)
         pass(0)
         pass(60000L / bpm - 1)

@@ -25,6 +25,7 @@ import com.lansadex.module.user.activity.forget.ForgetPasswordActivity;
 import com.lansadex.module.user.activity.login.LoginActivity;
 import com.lansadex.module.user.activity.register.PasswordSetActivity;
 import com.lansadex.module.user.activity.register.RegisterActivity;
+import com.lansadex.module.user.activity.setting.UserSettingActivity;
 import com.lansadex.module.user.activity.userinfo.UserInfoActivity;
 import com.lansadex.module.user.other.LoginModeActivity;
 import com.lansadex.module_host.LauncherActivity;
@@ -42,8 +43,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
@@ -215,6 +218,25 @@ public class AccountTest {
         Robolectric.buildActivity(UserInfoActivity.class).setup();
         waitFor(() -> !UserInfoUtils.INSTANCE.isLogin());
         open(LoginActivity.class);
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesTheCacheFoldersOnlyAfterConfirmOnTheTabAndInTheSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File cached = new File(app.getCacheDir(), "cached.bin");
+        openTab();
+        UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        for (Object[] screen : new Object[][]{{tab, R.id.tvClearCache}, {settings, R.id.stClearCache}}) {
+            Files.write(cached.toPath(), new byte[100]);
+            tap(screen[0], (Integer) screen[1]);
+            ShadowDialog.getLatestDialog().findViewById(com.lansadex.lib_base.R.id.tvCancel).performClick();
+            assertTrue(cached.exists());
+            tap(screen[0], (Integer) screen[1]);
+            ShadowDialog.getLatestDialog().findViewById(com.lansadex.lib_base.R.id.tvConfirm).performClick();
+            assertFalse(cached.exists());
+            waitFor(() -> "清理成功".equals(toast()));
+            ShadowToast.reset();
+        }
     }
 
     private void openTab() {

@@ -143,7 +143,11 @@ class MetronomeView @JvmOverloads constructor(
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         when (ev.action) {
-            MotionEvent.ACTION_DOWN -> touchy = ev.y
+            MotionEvent.ACTION_DOWN -> {
+                touchy = ev.y
+                lasty = ev.y
+                topmargin = (binding.sleder.layoutParams as MarginLayoutParams).topMargin.toFloat()
+            }
             MotionEvent.ACTION_MOVE -> {
                 if (isSlederButton) {
                     val dy = ev.y - touchy
@@ -162,7 +166,7 @@ class MetronomeView @JvmOverloads constructor(
                         }
                         Log.d(TAG, "onTouchEvent:move topMargin-->$topmargin")
                         currentBpm =
-                            ((maxBpm - minBpm) * topmargin / binding.pointer.height + minBpm).toInt()
+                            ((maxBpm - minBpm) * topmargin / (binding.baidong.height - binding.sleder.height) + minBpm).toInt()
                         val sleder = binding.sleder
                         val layoutParams = sleder.layoutParams as MarginLayoutParams
                         layoutParams.topMargin = topmargin.toInt()
@@ -300,9 +304,8 @@ class MetronomeView @JvmOverloads constructor(
             }
             binding.sleder.apply {
                 (layoutParams as MarginLayoutParams).apply {
-                    // Inverse of the touch mapping but scaled by baidong's height rather than the
-                    // pointer's; the default 60 BPM on a 440px track gives a top margin of 60.
-                    topMargin = (currentBpm - minBpm) * binding.baidong.height / (maxBpm - minBpm)
+                    // Inverse of the touch mapping over the same track (baidong less the slider).
+                    topMargin = (currentBpm - minBpm) * (binding.baidong.height - binding.sleder.height) / (maxBpm - minBpm)
                     Log.d(TAG, "postDelayed:topMargin-->$topMargin ")
                 }.let {
                     layoutParams = it

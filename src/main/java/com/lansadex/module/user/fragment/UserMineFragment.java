@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lansadex.lib_base.dialog.CommonTipsDialog;
 import com.lansadex.lib_base.old.mvp.OtherBaseFragment;
 import com.lansadex.lib_base.user.UserInfoUtils;
+import com.lansadex.lib_base.utils.CacheDataManager;
 import com.lansadex.lib_base.utils.CountUmEventUtils;
 import com.lansadex.lib_base.utils.ImageLoadManager;
 import com.lansadex.lib_base.utils.MMKVUtils;
@@ -200,9 +201,9 @@ public class UserMineFragment extends OtherBaseFragment implements View.OnClickL
             public void onClick(View view) {
                 hideCommTipDialog();
                 showLoadingDialog();
-                // Only a timed loading indicator with a success toast; nothing in this block
-                // deletes files. Posting on the view means the callback is dropped if the view
-                // detaches.
+                CacheDataManager.INSTANCE.clearAllCache(requireContext());
+                // The cache folders are emptied at once; the loading dialog then stays for
+                // 1500 ms before the success toast.
                 binding.tvClearCache.postDelayed(new Runnable() {
                     @Override
                     public void run() {

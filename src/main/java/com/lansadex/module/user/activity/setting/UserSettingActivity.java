@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lansadex.lib_base.app.old.OldBaseViewModel;
 import com.lansadex.lib_base.dialog.CommonTipsDialog;
+import com.lansadex.lib_base.utils.CacheDataManager;
 import com.lansadex.lib_base.utils.PublicFunction;
 import com.lansadex.module.user.R;
 import com.lansadex.module.user.activity.UserViewModelBaseActivity;
@@ -94,9 +95,9 @@ public class UserSettingActivity extends UserViewModelBaseActivity implements Vi
             public void onClick(View v) {
                 hideCommTipDialog();
                 showLoadingDialog();
-                // The cache clear only shows a loading dialog for 1500 ms and then reports
-                // success; nothing is deleted here. Posting on the row view ties the callback to
-                // the view's handler.
+                CacheDataManager.INSTANCE.clearAllCache(UserSettingActivity.this);
+                // The cache folders are emptied at once; the loading dialog then stays for
+                // 1500 ms before the success toast.
                 binding.stClearCache.postDelayed(new Runnable() {
                     @Override
                     public void run() {
