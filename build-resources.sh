@@ -1,8 +1,8 @@
 #!/bin/bash
 # Resources step of the Maven build (called by the pom in generate-sources): puts each AAR's
-# classes into target/classes, compiles the app's res and every library's res with Debian's aapt
-# into target/resources.apk, writes every R class into target/r, and writes the classpath file
-# through which Robolectric finds the manifest and the resources.
+# classes into target/classes, compiles the app's res and assets and every library's res with
+# Debian's aapt into target/resources.apk, writes every R class into target/r, and writes the
+# classpath file through which Robolectric finds the manifest and the resources.
 set -e
 FRAMEWORK=${1:-/usr/share/android-framework-res/framework-res.apk}
 # R packages that the code uses besides the manifest's (com.lansadex.lib_data.R is kept by hand)
@@ -36,8 +36,18 @@ for d in $T/aars/*/; do
   fi
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
-  -S src/main/res "${args[@]}" -I "$FRAMEWORK" -J $T/r -F $T/resources.apk --extra-packages "$pkgs"
+  -S src/main/res -A src/main/assets "${args[@]}" -I "$FRAMEWORK" -J $T/r -F $T/resources.apk --extra-packages "$pkgs"
 rm -rf $T/r/com/lansadex/lib_data
+# The avatar server stand-in's key (stubs/com/lansadex/stubserver/AvatarServer.java) and the trust
+# store, given to the tests' JVM in the pom's argLine, that holds its certificate
+if [ ! -f $T/avatars-trust.p12 ]; then
+  rm -f $T/avatars.p12
+  keytool -genkeypair -alias avatars -keyalg RSA -dname CN=avatars.example -ext SAN=dns:avatars.example \
+    -validity 3650 -keystore $T/avatars.p12 -storetype PKCS12 -storepass stubpass -noprompt
+  keytool -exportcert -alias avatars -keystore $T/avatars.p12 -storepass stubpass -file $T/avatars.cer
+  keytool -importcert -alias avatars -file $T/avatars.cer -keystore $T/avatars-trust.p12 -storetype PKCS12 \
+    -storepass stubpass -noprompt
+fi
 cat > $T/classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.apk

@@ -36,6 +36,7 @@ public class AppStart {
     public void start() throws Exception {
         com.lansadex.stubserver.VideoServer.start();
         com.lansadex.stubserver.AccountServer.start();
+        com.lansadex.stubserver.AvatarServer.start();
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);

@@ -2,22 +2,36 @@ package com.lansadex.module.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.GsonUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.lansadex.lib_base.PrivacyWebActivity;
 import com.lansadex.lib_base.user.UserInfoUtils;
 import com.lansadex.lib_data.old.entity.UserInfoEntity;
 import com.lansadex.module.user.activity.delete.DeleteAccountActivity;
@@ -27,9 +41,11 @@ import com.lansadex.module.user.activity.register.PasswordSetActivity;
 import com.lansadex.module.user.activity.register.RegisterActivity;
 import com.lansadex.module.user.activity.setting.UserSettingActivity;
 import com.lansadex.module.user.activity.userinfo.UserInfoActivity;
+import com.lansadex.module.user.activity.vip.OpenVipActivity;
 import com.lansadex.module.user.other.LoginModeActivity;
 import com.lansadex.module_host.LauncherActivity;
 import com.lansadex.stubserver.AccountServer;
+import com.lansadex.stubserver.AvatarServer;
 import com.lansadex.test.ARouterHost;
 
 import org.junit.Before;
@@ -39,15 +55,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -221,6 +244,59 @@ public class AccountTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anAvatarPickedFromTheServersStripShowsOnTheUserInfoPageAndOnTheTab() throws Exception {
+        AvatarServer.start();
+        ActivityController<LauncherActivity> launcher = openTab();
+        register(loginFromTab());
+        tap(tab, R.id.clUserContainer);
+        UserInfoActivity info = open(UserInfoActivity.class);
+        int before = colour(info.findViewById(R.id.cvUserHead));
+        tap(info, R.id.cvUserHead);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView strip = sheet.findViewById(R.id.rclAvatar);
+        View first = strip.findViewHolderForAdapterPosition(0).itemView;
+        View third = strip.findViewHolderForAdapterPosition(2).itemView;
+        waitFor(() -> colour(first) != 0 && colour(first) != before && colour(third) != 0 && colour(third) != before);
+        int picked = colour(third);
+        assertNotEquals(colour(first), picked);
+        third.performClick();
+        assertFalse(sheet.isShowing());
+        waitFor(() -> colour(info.findViewById(R.id.cvUserHead)) == picked);
+        launcher.pause().resume();
+        waitFor(() -> colour(tab.findViewById(R.id.cvUserHead)) == picked);
+    }
+
+    @Test
+    public void eachAgreementLinkLoadsAPageShippedWithTheApp() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TextView links = login.findViewById(R.id.tvPrivacy);
+        ClickableSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.length(), ClickableSpan.class);
+        List<String> pages = new ArrayList<>();
+        for (ClickableSpan span : spans) {
+            span.onClick(links);
+            pages.add(agreementPage(login));
+        }
+        OpenVipActivity vip = Robolectric.buildActivity(OpenVipActivity.class).setup().get();
+        tap(vip, R.id.tvBuyAgreement);
+        pages.add(agreementPage(vip));
+        assertEquals(Arrays.asList("user_protocol.html", "privacy.html", "buy_protocol.html"), pages);
+    }
+
+    /** The page that the agreement screen opened from screen loads: an asset of the app, titled as the screen. */
+    private static String agreementPage(Activity screen) throws Exception {
+        Activity page = Robolectric.buildActivity(PrivacyWebActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        WebView web = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url.startsWith("file:///android_asset/"));
+        String name = url.substring("file:///android_asset/".length());
+        try (InputStream in = page.getAssets().open(name)) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>" + page.getTitle() + "</h1>"));
+        }
+        return name;
+    }
+
+    @Test
     public void clearingTheCacheEmptiesTheCacheFoldersOnlyAfterConfirmOnTheTabAndInTheSettings() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File cached = new File(app.getCacheDir(), "cached.bin");
@@ -239,9 +315,13 @@ public class AccountTest {
         }
     }
 
-    private void openTab() {
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        tab = launcher.getSupportFragmentManager().findFragmentByTag("我的").requireView();
+    private ActivityController<LauncherActivity> openTab() {
+        ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
+        TabLayout bar = launcher.get().getBinding().tabBar;
+        bar.getTabAt(bar.getTabCount() - 1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        tab = launcher.get().getSupportFragmentManager().findFragmentByTag("我的").requireView();
+        return launcher;
     }
 
     private LoginActivity loginFromTab() {
@@ -285,6 +365,13 @@ public class AccountTest {
             code = m.group(1);
         }
         return code;
+    }
+
+    /** The colour at the centre of the picture that an image view shows. */
+    private static int colour(View image) {
+        Drawable drawable = ((ImageView) image).getDrawable();
+        Bitmap bitmap = drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
+        return bitmap == null ? 0 : bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     static <T extends Activity> T open(Class<T> screen) {
