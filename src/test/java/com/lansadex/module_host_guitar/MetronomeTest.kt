@@ -3,6 +3,7 @@ package com.lansadex.module_host_guitar
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.media.SoundPool
+import android.os.Bundle
 import android.os.HandlerThread
 import android.os.Looper
 import android.os.Vibrator
@@ -11,6 +12,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.garrarex.guitartoollibrary.metronome.metronome1.MetronomePlayer
+import com.garrarex.guitartoollibrary.metronome.metronome2.MetronomeManager
 import com.garrarex.module_guitar_tool.R
 import com.garrarex.module_guitar_tool.metronome.metronome1.BeatSound
 import com.garrarex.module_guitar_tool.metronome.metronome1.BeatType
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSystemClock
@@ -46,6 +49,7 @@ fun field(owner: Any, name: String): Any =
 
 @RunWith(RobolectricTestRunner::class)
 class MetronomeTest {
+    private lateinit var controller: ActivityController<MetronomeActivity>
     private lateinit var activity: MetronomeActivity
     private val player get() = (field(activity, "metronomePlayer\$delegate") as Lazy<*>).value as MetronomePlayer
     private val view get() = activity.binding.metronomeView
@@ -54,7 +58,8 @@ class MetronomeTest {
     fun openFromThePlayingTab() {
         val (launcher, tab) = openPlayingTab()
         tab.binding.btn2.performClick()
-        activity = Robolectric.buildActivity(MetronomeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        controller = Robolectric.buildActivity(MetronomeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup()
+        activity = controller.get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         // No frames from here on: the pointer's endless swing would move the clock on each idle.
         ShadowChoreographer.setPaused(true)
@@ -70,13 +75,13 @@ class MetronomeTest {
     }
 
     /** Lets the time pass on the metronome's thread and the main thread. */
-    private fun pass(ms: Long) {
+    private fun pass(ms: Long, metronome: Any = player) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(ms))
-        shadowOf((field(player, "mThread") as HandlerThread).looper).idle()
+        shadowOf((field(metronome, "mThread") as HandlerThread).looper).idle()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun plays(res: Int) = shadowOf(field(player, "soundPool") as SoundPool).getResourcePlaybacks(res).size
+    private fun plays(res: Int, metronome: Any = player) = shadowOf(field(metronome, "soundPool") as SoundPool).getResourcePlaybacks(res).size
 
     private fun dot(index: Int): Int {
         val dots = view.binding.dotContainer
@@ -148,6 +153,36 @@ class MetronomeTest {
         repeat(3) { pass(1000) }
         assertEquals(2, plays(R.raw.beat_sound_10))
         assertEquals(2, plays(R.raw.beat_sound_11))
+    }
+
+    @Test
+    fun aRepeatedPlayKeepsOneClickPerBeat() {
+        player.play(true)
+        player.play(true)
+        pass(0)
+        pass(1000)
+        assertEquals(2, plays(R.raw.beat_sound_10) + plays(R.raw.beat_sound_11))
+
+        val manager = MetronomeManager(activity)
+        manager.play()
+        manager.play()
+        pass(0, manager)
+        pass(500, manager)
+        assertEquals(2, plays(R.raw.beat_sound_10, manager) + plays(R.raw.beat_sound_11, manager))
+        manager.release()
+    }
+
+    @Test
+    fun theBeatDialogComesBackWithItsBeatTypeWhenTheScreenIsRecreated() {
+        activity.binding.btnJiepaiYinfu.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val state = Bundle()
+        controller.saveInstanceState(state).pause().stop().destroy()
+        activity = Robolectric.buildActivity(MetronomeActivity::class.java).setup(state).get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag(SelectBeatDialog.TAG_DIALOG) as SelectBeatDialog
+        assertTrue(dialog.requireDialog().isShowing)
+        assertEquals(2, field(dialog, "selectIndex"))
     }
 
     @Test

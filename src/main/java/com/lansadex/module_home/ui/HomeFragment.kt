@@ -71,6 +71,8 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(FragmentHo
 
     private fun initRecord() {
         // The buffer holds three seconds of 16-bit mono audio, e.g. 11025 * 3 * 2 = 66150 bytes.
+        // A recorder made before is released first.
+        audioRecord?.release()
         audioRecord = AudioRecord(
             MediaRecorder.AudioSource.MIC,
             frequency,
@@ -81,12 +83,12 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(FragmentHo
     }
 
     private fun initAudioRecord() {
-        // Stops at the first entry whose recorder reports STATE_INITIALIZED. If none does,
-        // frequency and buffsize keep their earlier values.
+        // Builds a recorder at each rate in turn and stops at the first that reports
+        // STATE_INITIALIZED. If none does, buffsize keeps its earlier value.
         for ((index, item) in OPT_SAMPLE_RATES.withIndex()) {
+            frequency = item
             initRecord()
             if (audioRecord!!.state == AudioRecord.STATE_INITIALIZED) {
-                frequency = item
                 buffsize = BUFFERSIZE_PER_SAMPLE_RATE[index]
                 break
             }
@@ -102,11 +104,11 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(FragmentHo
             buffsize
         )
         // The callback can arrive off the main thread, so view updates are posted through
-        // runOnUiThread.
+        // runOnUiThread; a reading that arrives after the fragment has left its activity is dropped.
         recordPlayThread!!.setDataCallBack {
             run {
                 LoggerUtils.d(it)
-                requireActivity().runOnUiThread(Runnable {
+                activity?.runOnUiThread(Runnable {
                     mWeight = it.toFloat()
                     binding.frequency.initViewParam(mWeight, 40f, 400f, 1)
                     val value = it - standard
@@ -177,25 +179,27 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(FragmentHo
     }
 
     private fun startTuner() {
-        // isStart keeps later clicks from starting another recording thread. It flips as soon as
-        // the request is built, even before permission is granted.
+        // isStart keeps later clicks from starting another recording thread. It is set once the
+        // permission is granted, so a tap after a refusal asks again.
         if (!isStart) {
             PermissionBuilder(Manifest.permission.RECORD_AUDIO).setMessage(
                 Manifest.permission.RECORD_AUDIO, "该权限用于检测麦克风，以录制声音并进行音高分析，反馈音准"
             ).onGranted {
+                isStart = true
                 initRecord()
                 initAudioRecord()
                 startMusic()
             }.build(this)
-
-
-            isStart = !isStart
         }
     }
 
     override fun onDestroyView() {
-        // Stops recording when the view is torn down, so capture does not go on without a view.
+        // Stops and releases the recorder when the view is torn down, which ends the recording
+        // thread; a new view starts the tuner again on its next tap.
         audioRecord?.stop()
+        audioRecord?.release()
+        audioRecord = null
+        isStart = false
         super.onDestroyView()
     }
 }

@@ -1,6 +1,7 @@
 package com.module.tuner.ui;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.MediaRecorder;
@@ -9,6 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.demo.guitarmusicapp.activity.RecordPlayThread;
@@ -71,8 +73,9 @@ public class TunerActivity extends AppCompatActivity implements View.OnClickList
         initView();
 
         // A stored value of 0 means init has never run, so permissions are requested first. Any
-        // other value goes straight to recording.
-        if (SpHelper.getPermission(this) == 0) {
+        // other value goes straight to recording while the microphone permission is still held.
+        if (SpHelper.getPermission(this) == 0 || ContextCompat.checkSelfPermission(this,
+                Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             applyPermission();
         } else {
             init();
@@ -254,7 +257,10 @@ public class TunerActivity extends AppCompatActivity implements View.OnClickList
     private void initRecord() {
 
         System.out.println("init=======1");
-        // 1、初始化录音组件 record init
+        // 1、初始化录音组件 record init; a recorder made before is released first
+        if (audioRecord != null) {
+            audioRecord.release();
+        }
         int recordbuffsize = frequency * 6;
         // 麦克风输入，单声道，16位PCM
         audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, frequency, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT, recordbuffsize);
@@ -262,12 +268,13 @@ public class TunerActivity extends AppCompatActivity implements View.OnClickList
 
     private void initAudioRecord() {
         int i = 0;
-        // Sample rates are tried in array order. The first pass whose recorder reports
-        // STATE_INITIALIZED sets frequency and buffsize together, and the loop stops there.
+        // Sample rates are tried in array order, each with a recorder built at that rate. The first
+        // pass whose recorder reports STATE_INITIALIZED keeps its frequency and sets buffsize, and
+        // the loop stops there.
         for (final int sampleRate : OPT_SAMPLE_RATES) {
+            frequency = sampleRate;
             initRecord();
             if (audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
-                frequency = sampleRate;
                 buffsize = BUFFERSIZE_PER_SAMPLE_RATE[i];
                 break;
             }
@@ -326,5 +333,17 @@ public class TunerActivity extends AppCompatActivity implements View.OnClickList
             }
         });
         recordPlayThread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releasing the recorder stops it, which ends the recording thread.
+        if (dispose != null) {
+            dispose.dispose();
+        }
+        if (audioRecord != null) {
+            audioRecord.release();
+        }
+        super.onDestroy();
     }
 }

@@ -2,11 +2,17 @@ package com.lansadex.module_home.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
+import android.media.AudioRecord;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.lansadex.module_home.R;
 import com.lansadex.module_host.LauncherActivity;
@@ -17,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +60,33 @@ public class HomeFragmentTest {
         tab.findViewById(R.id.btn_e_left).performClick();
         Tone.hz = 82.4;
         Tone.await(() -> result.getText().toString().equals("准确!非常棒!"));
+    }
+
+    @Test
+    public void aRefusedMicrophoneIsAskedForAgainOnTheNextTap() {
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        View tab = activity.getSupportFragmentManager().findFragmentByTag("调音").requireView();
+        tab.findViewById(R.id.btn_d).performClick();
+        ShadowActivity.PermissionsRequest refused = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(refused.requestCode, refused.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+
+        tab.findViewById(R.id.btn_a).performClick();
+        assertNotSame(refused, shadowOf(activity).getLastRequestedPermission());
+    }
+
+    @Test
+    public void closingTheScreenReleasesTheTunersRecorderAndEndsTheRecording() throws Exception {
+        Tone.feed(147);
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        Fragment home = controller.get().getSupportFragmentManager().findFragmentByTag("调音");
+        home.requireView().findViewById(R.id.btn_d).performClick();
+        Tone.grantLastRequest(controller.get());
+        AudioRecord record = ReflectionHelpers.getField(home, "audioRecord");
+        Thread thread = ReflectionHelpers.getField(home, "recordPlayThread");
+        controller.pause().stop().destroy();
+        thread.join(2000);
+        assertFalse(thread.isAlive());
+        assertEquals(AudioRecord.STATE_UNINITIALIZED, record.getState());
     }
 }

@@ -128,7 +128,7 @@ class MetronomePlayer(
 
     private fun play() {
         // Only queues the request; metronomeState changes later on the metronome thread, so
-        // togglePlay may read an older state.
+        // togglePlay may read an older state. A repeated request is dropped on that thread.
         mHandler.sendEmptyMessage(MetronomeState.PLAYING)
     }
 
@@ -202,14 +202,13 @@ class MetronomePlayer(
             override fun handleMessage(msg: Message) {
                 super.handleMessage(msg)
                 if (msg.what == MetronomeState.PLAYING) {
+                    // A play request while the next tick is already scheduled is dropped, so only
+                    // one tick chain runs.
+                    if (metronomeState == MetronomeState.PLAYING && mHandler.hasMessages(MetronomeState.PLAYING)) return
                     Log.d(TAG, "handleMessage —> PLAYING")
                     metronomeState = MetronomeState.PLAYING
-                    this@MetronomePlayer.onCurrentBeatListener?.let {
-                        // The index advances only while a listener is set; with none, it stays 0
-                        // and every beat plays the non-accent sound.
-                        currentBeatIndex += 1
-                        it.invoke(currentBeatIndex)
-                    }
+                    currentBeatIndex += 1
+                    this@MetronomePlayer.onCurrentBeatListener?.invoke(currentBeatIndex)
                     playSound()
                     if (currentBeatIndex == 1) {
                         shock()

@@ -67,8 +67,7 @@ class MetronomeManager(context: Context) {
     @Volatile var beatNum: Int = 4
         set(value) {
             field = value
-            // Restarts the bar on a beat count change; otherwise an index above the new count
-            // would never equal beatNum and wrap.
+            // Restarts the bar on a beat count change.
             currentBeatIndex = 0
         }
 
@@ -112,14 +111,16 @@ class MetronomeManager(context: Context) {
             override fun handleMessage(msg: Message) {
                 super.handleMessage(msg)
                 if (msg.what == MetronomeState.PLAYING) {
+                    // A play request while the next tick is already scheduled is dropped, so only
+                    // one tick chain runs.
+                    if (metronomeState == MetronomeState.PLAYING && mHandler!!.hasMessages(MetronomeState.PLAYING)) return
                     Log.d(TAG, "handleMessage —> PLAYING")
                     metronomeState = MetronomeState.PLAYING
                     currentBeatIndex += 1
                     mOnCurrentBeatListener?.onCurrentBeat(currentBeatIndex)
                     playSound()
-                    // Wraps only on equality; unlike MetronomePlayer, it is not a >= check, so
-                    // beatNum must stay at least 1.
-                    if (currentBeatIndex == beatNum) {
+                    // Wraps at or past the last beat, so an index above a lowered beatNum wraps too.
+                    if (currentBeatIndex >= beatNum) {
                         currentBeatIndex = 0
                     }
                     // Self-rescheduling loop; delay is volatile so setBpm from another thread

@@ -86,8 +86,9 @@ class MetronomeView @JvmOverloads constructor(
     private val listener: Animator.AnimatorListener = object : Animator.AnimatorListener {
         override fun onAnimationStart(animation: Animator) {}
         // The short lead-in swing to -20 degrees only runs once; its end hands over to the endless
-        // value animator so the pointer then sweeps -20 to 20 and back.
+        // value animator so the pointer then sweeps -20 to 20 and back, unless stop came first.
         override fun onAnimationEnd(animation: Animator) {
+            if (!isPlaying) return
             rotationAnimate.setDuration(duration)
             rotationAnimate.start()
         }
@@ -113,6 +114,7 @@ class MetronomeView @JvmOverloads constructor(
     }
 
     private fun stopRotationPointer() {
+        animate.cancel()
         rotationAnimate.pause()
         binding.pointer.rotation = 0f
         // Stopping highlights the first dot again through the 1-based setter.

@@ -17,13 +17,21 @@ import com.garrarex.module_guitar_tool.databinding.ItemBeatBinding
 
 /**
  * Dialog listing the time signatures; the entry equal to beatType starts highlighted and each tap
- * is reported as its string.
+ * is reported as its string. beatType is kept in the arguments, so the fragment manager can
+ * recreate the dialog through the no-argument constructor.
  */
-class SelectBeatDialog(private val beatType:String) : DialogFragment() {
+class SelectBeatDialog() : DialogFragment() {
+
+    constructor(beatType: String) : this() {
+        arguments = Bundle().apply { putString(KEY_BEAT_TYPE, beatType) }
+    }
+
+    private val beatType: String? get() = arguments?.getString(KEY_BEAT_TYPE)
 
     companion object {
         const val TAG_DIALOG = "tag_dialog"
         private const val TAG = "SelectBeatDialog"
+        private const val KEY_BEAT_TYPE = "beatType"
     }
 
     private val beats = arrayListOf(BeatType.TWO_FOUR,BeatType.THREE_FOUR,BeatType.FOUR_FOUR,BeatType.THREE_EIGHT,
@@ -42,10 +50,11 @@ class SelectBeatDialog(private val beatType:String) : DialogFragment() {
         super.onCreate(savedInstanceState)
         // Runs before onCreateView, so the first bind and the scroll use this index.
         selectIndex = beats.indexOf(beatType)
+        // Set before the dialog is built, so the style applies to it.
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_DeviceDefault_Light_Dialog_MinWidth) //设置 dialog 主题样式
     }
     override fun onStart() {
         super.onStart()
-        setStyle(STYLE_NO_TITLE, android.R.style.Theme_DeviceDefault_Light_Dialog_MinWidth) //设置 dialog 主题样式
         dialog?.run {
             setCanceledOnTouchOutside(true) //触摸窗外关闭
             val metrics = DisplayMetrics()
