@@ -27,6 +27,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -59,6 +62,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -139,6 +143,45 @@ public class AccountTest {
         waitFor(() -> UserInfoUtils.INSTANCE.isLogin());
         assertEquals(phone, UserInfoUtils.INSTANCE.getUserInfoEntity().getUserInfo().getPhone());
         assertTrue(text(tab, R.id.tvUserId).startsWith("UID:"));
+    }
+
+    @Test
+    public void thePasswordPageOpenedToRegisterCreatesTheAccount() throws Exception {
+        String phone = newPhone();
+        Intent intent = new Intent().putExtra("phone", phone).putExtra("type", "REGISTER");
+        PasswordSetActivity set = Robolectric.buildActivity(PasswordSetActivity.class, intent).setup().get();
+        assertEquals("完成注册", text(set, R.id.btnGoNext));
+        type(set, R.id.etInputPassword, PASSWORD);
+        type(set, R.id.etInputConfirmPassword, PASSWORD);
+        tap(set, R.id.btnGoNext);
+        waitFor(() -> UserInfoUtils.INSTANCE.isLogin());
+        assertEquals(phone, UserInfoUtils.INSTANCE.getUserInfoEntity().getUserInfo().getPhone());
+    }
+
+    @Test
+    public void leavingTheUserInfoPageDuringLogoutStillLogsOut() throws Exception {
+        openTab();
+        register(loginFromTab());
+        tap(tab, R.id.clUserContainer);
+        ActivityController<UserInfoActivity> info = Robolectric.buildActivity(UserInfoActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        tap(info.get(), R.id.tv_logout);
+        info.pause().stop().destroy();
+        waitFor(() -> !UserInfoUtils.INSTANCE.isLogin());
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.btnLogin).getVisibility());
+    }
+
+    @Test
+    public void aRecreatedUserInfoViewKeepsOneObserverOfTheRefresh() throws Exception {
+        openTab();
+        register(loginFromTab());
+        tap(tab, R.id.clUserContainer);
+        UserInfoActivity info = open(UserInfoActivity.class);
+        Fragment page = info.getSupportFragmentManager().findFragmentById(R.id.framLayout_container);
+        info.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        info.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        LiveData<?> refresh = ReflectionHelpers.getField(ReflectionHelpers.getField(page, "userViewModel"), "userInfoGetSuccess");
+        assertEquals(1, ((SafeIterableMap<?, ?>) ReflectionHelpers.getField(refresh, "mObservers")).size());
     }
 
     @Test

@@ -126,8 +126,11 @@ public class UserinfoBaseFragment extends Fragment {
      * 保存个人信息到本地文件
      */
     public void downloadUserinfo(Activity activity) {
-        // A new prompt is made per export; the handler shows it, then closes it about 1 s after
-        // the write.
+        // A new prompt is made per export, after closing the one before; the handler shows it,
+        // then closes it about 1 s after the write.
+        if (promptDialog != null) {
+            promptDialog.dismiss();
+        }
         promptDialog = new PromptDialog(activity);
         mHandler.sendEmptyMessage(1);
         String name = UserInfoUtils.INSTANCE.getUserInfoEntity().getUserInfo().getUser_name();
@@ -154,8 +157,7 @@ public class UserinfoBaseFragment extends Fragment {
     public void logout(TextView tvLogOut) {
         showLoadingDialog("正在退出登录...");
         // Login data is cleared after a 1 s delay, then LOGIN_OUT is posted so other pages
-        // refresh. getActivity() is null if the fragment detaches first, and finish() would then
-        // throw.
+        // refresh. The page is finished only if the fragment is still attached to it.
         tvLogOut.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -165,7 +167,9 @@ public class UserinfoBaseFragment extends Fragment {
                 //通知其他页面刷新用户信息
                 EventEntity eventEntity = new EventEntity(EventBusConstants.LOGIN_OUT, null);
                 EventBus.getDefault().post(eventEntity);
-                getActivity().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
             }
         }, 1000);
 
@@ -250,6 +254,20 @@ public class UserinfoBaseFragment extends Fragment {
             commonTipsDialog.dismiss();
             commonTipsDialog = null;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Pending prompt messages and the permission request end with the fragment, and so does
+        // a prompt still shown.
+        mHandler.removeCallbacksAndMessages(null);
+        if (promptDialog != null) {
+            promptDialog.dismiss();
+        }
+        if (dispose != null) {
+            dispose.dispose();
+        }
+        super.onDestroy();
     }
 
     public void applyPermission(Activity activity) {

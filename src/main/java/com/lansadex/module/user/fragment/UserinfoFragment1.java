@@ -53,9 +53,8 @@ public class UserinfoFragment1 extends UserinfoBaseFragment implements View.OnCl
         // The refresh is requested before the observer is attached; a value posted earlier would
         // still be delivered on attach, since LiveData replays its latest value.
         initUserInfo();
-        // Observed with the activity as owner, so each new view adds another observer that lives
-        // until the activity is destroyed.
-        userViewModel.userInfoGetSuccess.observe(getActivity(), new Observer<UserInfoEntity>() {
+        // Observed with this fragment's view as owner, so the observer goes with the view.
+        userViewModel.userInfoGetSuccess.observe(getViewLifecycleOwner(), new Observer<UserInfoEntity>() {
             @Override
             public void onChanged(UserInfoEntity resultBean) {
                 setUserInfo();

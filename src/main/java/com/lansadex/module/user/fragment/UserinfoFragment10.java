@@ -46,8 +46,8 @@ public class UserinfoFragment10 extends UserinfoBaseFragment implements View.OnC
         // Requested before the observer is attached; LiveData still delivers its latest value once
         // the observer is attached.
         initUserInfo();
-        // The activity is the owner, so a recreated view adds a further observer.
-        userViewModel.userInfoGetSuccess.observe(getActivity(), new Observer<UserInfoEntity>() {
+        // Observed with this fragment's view as owner, so the observer goes with the view.
+        userViewModel.userInfoGetSuccess.observe(getViewLifecycleOwner(), new Observer<UserInfoEntity>() {
             @Override
             public void onChanged(UserInfoEntity resultBean) {
                 setUserInfo();

@@ -51,9 +51,8 @@ public class UserinfoFragment5 extends UserinfoBaseFragment implements View.OnCl
 
         initUserInfo();
 
-        // Observed with the activity as owner, so the callback lives as long as the activity, not
-        // this fragment's view; a recreated view adds another observer.
-        userViewModel.userInfoGetSuccess.observe(getActivity(), new Observer<UserInfoEntity>() {
+        // Observed with this fragment's view as owner, so the observer goes with the view.
+        userViewModel.userInfoGetSuccess.observe(getViewLifecycleOwner(), new Observer<UserInfoEntity>() {
             @Override
             public void onChanged(UserInfoEntity userInfoEntity) {
                 setUserInfo();

@@ -51,9 +51,8 @@ public class UserinfoFragment6 extends UserinfoBaseFragment implements View.OnCl
 
         initUserInfo();
 
-        // The activity is the lifecycle owner, so each new view of this fragment registers one
-        // more observer on userInfoGetSuccess.
-        userViewModel.userInfoGetSuccess.observe(getActivity(), new Observer<UserInfoEntity>() {
+        // Observed with this fragment's view as owner, so the observer goes with the view.
+        userViewModel.userInfoGetSuccess.observe(getViewLifecycleOwner(), new Observer<UserInfoEntity>() {
             @Override
             public void onChanged(UserInfoEntity userInfoEntity) {
                 setUserInfo();

@@ -50,9 +50,8 @@ public class UserinfoFragment7 extends UserinfoBaseFragment implements View.OnCl
 
         initUserInfo();
 
-        // Observed with the activity as owner; updates still arrive after this fragment's view is
-        // destroyed, while the activity lives.
-        userViewModel.userInfoGetSuccess.observe(getActivity(), new Observer<UserInfoEntity>() {
+        // Observed with this fragment's view as owner, so the observer goes with the view.
+        userViewModel.userInfoGetSuccess.observe(getViewLifecycleOwner(), new Observer<UserInfoEntity>() {
             @Override
             public void onChanged(UserInfoEntity userInfoEntity) {
                 setUserInfo();

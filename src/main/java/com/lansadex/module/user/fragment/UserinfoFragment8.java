@@ -50,9 +50,8 @@ public class UserinfoFragment8 extends UserinfoBaseFragment implements View.OnCl
 
         initUserInfo();
 
-        // The activity is the lifecycle owner, so observers pile up if this view is created more
-        // than once in one activity.
-        userViewModel.userInfoGetSuccess.observe(getActivity(), new Observer<UserInfoEntity>() {
+        // Observed with this fragment's view as owner, so the observer goes with the view.
+        userViewModel.userInfoGetSuccess.observe(getViewLifecycleOwner(), new Observer<UserInfoEntity>() {
             @Override
             public void onChanged(UserInfoEntity userInfoEntity) {
                 setUserInfo();

@@ -51,8 +51,8 @@ public class UserinfoFragment9 extends UserinfoBaseFragment implements View.OnCl
 
         initUserInfo();
 
-        // Observed with the activity as owner; a recreated view adds one more observer.
-        userViewModel.userInfoGetSuccess.observe(getActivity(), new Observer<UserInfoEntity>() {
+        // Observed with this fragment's view as owner, so the observer goes with the view.
+        userViewModel.userInfoGetSuccess.observe(getViewLifecycleOwner(), new Observer<UserInfoEntity>() {
             @Override
             public void onChanged(UserInfoEntity userInfoEntity) {
                 setUserInfo();

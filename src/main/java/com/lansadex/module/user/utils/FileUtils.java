@@ -76,11 +76,14 @@ public class FileUtils {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                copyAssetsToDst(context, s, d);
-                if (isSuccess) {
-                    handler.obtainMessage(SUCCESS).sendToTarget();
-                } else {
-                    handler.obtainMessage(FAILED, errorStr).sendToTarget();
+                // One copy at a time, so each reads its own isSuccess and errorStr.
+                synchronized (FileUtils.this) {
+                    copyAssetsToDst(context, s, d);
+                    if (isSuccess) {
+                        handler.obtainMessage(SUCCESS).sendToTarget();
+                    } else {
+                        handler.obtainMessage(FAILED, errorStr).sendToTarget();
+                    }
                 }
             }
         }).start();
@@ -104,12 +107,11 @@ public class FileUtils {
      * @param context 上下文对象
      */
     private void copyAssetsToDst(Context context, String srcPath, String dstPath) {
-        try {
-            System.out.println("s===========" + srcPath + " d============" + dstPath);
-            File file = new File(dstPath);
-            InputStream is = context.getAssets().open(srcPath);  //放在assets文件夹的文件名
-
-            FileOutputStream fos = new FileOutputStream(file);
+        System.out.println("s===========" + srcPath + " d============" + dstPath);
+        File file = new File(dstPath);
+        // Both streams are closed on every path, a failed read or write included.
+        try (InputStream is = context.getAssets().open(srcPath);  //放在assets文件夹的文件名
+             FileOutputStream fos = new FileOutputStream(file)) {
 
             byte[] buffer = new byte[1024];
             int byteCount = 0;
@@ -117,8 +119,6 @@ public class FileUtils {
                 fos.write(buffer, 0, byteCount);// 将读取的输入流写入到输出流
             }
             fos.flush();// 刷新缓冲区
-            is.close();
-            fos.close();
             isSuccess = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -130,18 +130,18 @@ public class FileUtils {
     public static String getJson(String fileName, Context context) {
         //将json数据变成字符串
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            //获取assets资源管理器
-            AssetManager assetManager = context.getAssets();
-            //通过管理器打开文件并读取
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
+        //获取assets资源管理器
+        AssetManager assetManager = context.getAssets();
+        //通过管理器打开文件并读取; a missing or unreadable asset gives null, not a partial string
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return stringBuilder.toString();
     }
@@ -231,7 +231,7 @@ public class FileUtils {
     public static boolean deleteFile(String filePath) {
         File file = new File(filePath);
         if (IsExist(filePath)) {
-            file.delete();
+            return file.delete();
         }
         return true;
     }
@@ -255,10 +255,10 @@ public class FileUtils {
                 file.getParentFile().mkdirs();
                 file.createNewFile();
             }
-            RandomAccessFile raf = new RandomAccessFile(file, "rwd");
-            raf.seek(file.length());
-            raf.write(strContent.getBytes());
-            raf.close();
+            try (RandomAccessFile raf = new RandomAccessFile(file, "rwd")) {
+                raf.seek(file.length());
+                raf.write(strContent.getBytes());
+            }
         } catch (Exception e) {
             Log.e("TestFile", "Error on write File:" + e);
         }
@@ -275,7 +275,9 @@ public class FileUtils {
         } else {
             relativePath = Environment.DIRECTORY_DOCUMENTS;
         }
-        Cursor cursor = searchTxtFromPublic(ctx, relativePath, fileName);
+        // The RELATIVE_PATH column that the search uses exists from Android 10 on.
+        Cursor cursor = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                ? searchTxtFromPublic(ctx, relativePath, fileName) : null;
 
         if ((cursor != null) && cursor.moveToFirst()) {
             Uri insertUri = null;
@@ -296,7 +298,11 @@ public class FileUtils {
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                cursor.close();
             }
+        } else if (cursor != null) {
+            cursor.close();
         }
         Uri insertUri = null;
         try {

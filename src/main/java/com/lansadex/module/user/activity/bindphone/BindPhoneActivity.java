@@ -88,10 +88,9 @@ public class BindPhoneActivity extends UserViewModelBaseActivity implements View
             // for this type.
             binding.etInputPassword.setVisibility(View.GONE);
 
-            // The phone is filled in only when the account is a phone-number login; String.valueOf
-            // turns a null phone into the text "null", which is not empty.
+            // The phone is filled in only when the account is a phone-number login with a phone.
             if (UserInfoUtils.INSTANCE.isPhoneNum()) {
-                String account = String.valueOf(UserInfoUtils.INSTANCE.getUserInfoEntity().getUserInfo().getPhone());
+                String account = UserInfoUtils.INSTANCE.getUserInfoEntity().getUserInfo().getPhone();
                 if (!TextUtils.isEmpty(account)) {
                     binding.etInputPhone.setText(account);
                     // setText already fired afterTextChanged and set this flag, which also ran

@@ -201,10 +201,16 @@ public class PasswordSetActivity extends UserViewModelBaseActivity implements Vi
         if (QuickClickUtils.isFastClick()) {
             return;
         }
-        // Only the FORGIVE type sends a request from this button.
+        // FORGIVE resets the password; REGISTER, the only other type that gets here, registers.
         if (view.getId() == R.id.btnGoNext) {
             if (TypeConstant.VerCodeType.FORGIVE.name().equals(type)) {
                 changePwd();
+            } else if (userViewModel != null) {
+                // Phone, password, confirm phone, confirm password, as RegisterActivity passes them.
+                userViewModel.register(this, phone,
+                        binding.etInputPassword.getText().toString().trim(),
+                        phone,
+                        binding.etInputConfirmPassword.getText().toString().trim());
             }
         } else if (view.getId() == R.id.ivClose) {
             finish();
