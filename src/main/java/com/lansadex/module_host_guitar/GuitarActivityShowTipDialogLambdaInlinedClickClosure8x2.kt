@@ -28,7 +28,7 @@ class GuitarActivityShowTipDialogLambdaInlinedClickClosure8x2(
             withContext(Dispatchers.IO) {
                 // Reads the whole file into memory at once, so memory use grows with the
                 // recording's size.
-                val byteArray = file.inputStream().readBytes()
+                val byteArray = file.inputStream().use { it.readBytes() }
                 MediaUtils.saveVideo(
                     activity,
                     byteArray,

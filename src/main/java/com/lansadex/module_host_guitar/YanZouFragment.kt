@@ -43,7 +43,7 @@ class YanZouFragment:BaseFragment<BaseViewModel,FragmentYanzouBinding>(FragmentY
             override fun onBind(holder: BaseBindingHolder<ItemZuopinBinding>, item: ZuoPinEntity) {
                 val entity = item as ZuoPinEntity
                 (holder.binding as ItemZuopinBinding).itemTitle.text = entity.title
-                (holder.binding as ItemZuopinBinding).itemDate.text = DateTimeUtils.toDateTime(entity.timestamp, "yyyy-M-d hh:mm:ss")
+                (holder.binding as ItemZuopinBinding).itemDate.text = DateTimeUtils.toDateTime(entity.timestamp, "yyyy-M-d HH:mm:ss")
             }
 
             override fun getItemBinding(parent: ViewGroup): ViewBinding {
@@ -62,8 +62,8 @@ class YanZouFragment:BaseFragment<BaseViewModel,FragmentYanzouBinding>(FragmentY
 
         // The DAO flow is collected off the main thread; each emission replaces the whole list on
         // Main, since adapter updates must run on the UI thread. collectLatest drops a pending
-        // update if a newer list arrives first.
-        lifecycleScope.launch(Dispatchers.IO) {
+        // update if a newer list arrives first. The collector ends with this view.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             fl.dao().flowAll().collectLatest {
                 withContext(Dispatchers.Main) {
                     adapter.setNewData(it)

@@ -116,12 +116,19 @@ class ScreenRecordService : Service() {
             setOnErrorListener(null)
             setOnInfoListener(null)
             setPreviewDisplay(null)
-            stop()
+            // stop throws when no frame was recorded yet; the recorder is still reset and released.
+            try {
+                stop()
+            } catch (e: RuntimeException) {
+            }
             reset()
             release()
         }
         virtualDisplay?.release()
         mediaProjection?.stop()
+        // A foreground notification goes only with the foreground state.
+        @Suppress("DEPRECATION")
+        stopForeground(true)
         notificationManager?.cancel(SERVICE_ID)
         mediaRecorder = null
         return true

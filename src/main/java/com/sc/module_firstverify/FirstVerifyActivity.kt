@@ -63,6 +63,9 @@ class FirstVerifyActivity : AppCompatActivity() {
     //目标位置曲线滑块竖直方向上的偏移量（初始化时会随机偏移）
     private var randomVerticalOffset = 0f;
 
+    //成功后的延迟跳转；换一张或离开页面时取消
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = FirstverifyActivityFristVerifyBinding.inflate(layoutInflater)
@@ -74,6 +77,7 @@ class FirstVerifyActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
         //回收缓存图片
         puzzleImageBitmap?.recycle()
         puzzleImageBitmap = null
@@ -183,6 +187,7 @@ class FirstVerifyActivity : AppCompatActivity() {
                 resetCaptcha()
             }else{
                 //解开锁，重新生成验证码
+                handler.removeCallbacksAndMessages(null)
                 unlockCaptchaWithReset()
             }
         }
@@ -236,7 +241,7 @@ class FirstVerifyActivity : AppCompatActivity() {
         Snackbar.make(binding.root, R.string.firstverify_captcha_success, Snackbar.LENGTH_SHORT).show();
 
         //延迟跳转
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             // Navigation is delayed by 1 second so the success animation and message are visible
             // first.
             val intent = Intent(this, LauncherActivity::class.java);
@@ -359,7 +364,7 @@ class FirstVerifyActivity : AppCompatActivity() {
      * 更新验证码图片
      */
     private fun updateCaptchaImage() {
-        val verifyCountIndex =  Random.nextInt(1, verify_img_count)
+        val verifyCountIndex =  Random.nextInt(1, verify_img_count + 1)
         val imageName = String.format(Locale.US, "firstverify_ver_%02d",verifyCountIndex);
         var imageResId = resources.getIdentifier(imageName, "mipmap", packageName);
         val drawableResId = resources.getIdentifier(imageName, "drawable", packageName)

@@ -77,10 +77,12 @@ class GuitarRecordTest {
         throw AssertionError("timed out")
     }
 
+    private lateinit var service: ScreenRecordService
+
     @Before
     fun bindTheRecorderAndGrantTheMicrophone() {
         val app = RuntimeEnvironment.getApplication()
-        val service = Robolectric.setupService(ScreenRecordService::class.java)
+        service = Robolectric.setupService(ScreenRecordService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ScreenRecordService::class.java), service.onBind(Intent()))
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
     }
@@ -98,6 +100,7 @@ class GuitarRecordTest {
         assertEquals("录制中", activity.binding.tvRecord.text)
         activity.binding.ivStop.performClick()
         assertEquals("录制", activity.binding.tvRecord.text)
+        assertTrue(shadowOf(service).isForegroundStopped)
         return ShadowDialog.getLatestDialog()
     }
 

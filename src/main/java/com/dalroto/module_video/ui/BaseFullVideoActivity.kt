@@ -194,6 +194,12 @@ class BaseFullVideoActivity : BaseActivity<BaseViewModel, ActivityVideoFullBindi
         super.onResume()
     }
 
+    override fun onPause() {
+        // The sensor is released while the screen is not in front.
+        gyroscopeManager?.unregisterListener()
+        super.onPause()
+    }
+
     override fun onDestroy() {
         // The video is detached from the lifecycle before teardown, since it was added as an
         // observer in initView.

@@ -171,9 +171,14 @@ abstract class BaseVideoActivity<VM : BaseViewModel>(
     }
 
     override fun onResume() {
-        // Registered on every resume and unregistered only in onDestroy or activityFinish.
+        // Registered on every resume and unregistered on every pause.
         gyroscopeManager?.registerListener()
         super.onResume()
+    }
+
+    override fun onPause() {
+        gyroscopeManager?.unregisterListener()
+        super.onPause()
     }
 
     override fun onDestroy() {

@@ -6,6 +6,7 @@ import com.lansadex.lib_net.client.RetrofitClient
 import com.dalroto.module_video.model.BaseVideoService
 import com.dalroto.module_video.model.VideoData
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,10 +28,18 @@ class PidViewModel : BaseViewModel() {
         retrofit.create(BaseVideoService::class.java)
     }
 
+    /** The latest URL request; a newer one cancels it, so its answer never reaches the player. */
+    private var urlJob: Job? = null
+
     fun getUrl(vid: String, callback: (String) -> Unit) {
-        // Network call runs on IO; a thrown error is not caught here, so the callback is skipped.
-        viewModelScope.launch(Dispatchers.IO) {
-            val url = service.getVideoUrl(vid).data
+        // Network call runs on IO; a failed request skips the callback.
+        urlJob?.cancel()
+        urlJob = viewModelScope.launch(Dispatchers.IO) {
+            val url = try {
+                service.getVideoUrl(vid).data
+            } catch (e: Exception) {
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 callback(url)
             }
@@ -41,7 +50,12 @@ class PidViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // Only the first page of up to 100 results is fetched; the index is kept, so it must
             // still fit the new list.
-            val videoList = service.getVideoList(0, 100, pid).data.search_lists
+            // A failed request leaves the list as it was.
+            val videoList = try {
+                service.getVideoList(0, 100, pid).data.search_lists
+            } catch (e: Exception) {
+                return@launch
+            }
             setValue(_data) { copy(second = videoList) }
         }
     }
