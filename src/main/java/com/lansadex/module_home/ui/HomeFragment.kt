@@ -20,9 +20,9 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(FragmentHo
 
     private var recordPlayThread: RecordPlayThread? = null
     private var audioRecord: AudioRecord? = null
-    private var mWeight = 146F
+    private var mFrequency = 146F
     private var isStart = false
-    private var frequency = 11025
+    private var sampleRate = 11025
     private var buffsize = 8192
     /**
      * Sample rates tried in this order. Each one pairs by index with BUFFERSIZE_PER_SAMPLE_RATE,
@@ -56,8 +56,8 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(FragmentHo
             ), DrawUtil.dip2px(14f), DrawUtil.dip2px(9f),
             DrawUtil.dip2px(42f)
         )
-        // The dial covers 40 to 400 Hz and starts at mWeight.
-        binding.frequency.initViewParam(mWeight, 40f, 400f, 1)
+        // The dial covers 40 to 400 Hz and starts at mFrequency.
+        binding.frequency.initViewParam(mFrequency, 40f, 400f, 1)
         binding.frequency.setValueChangeListener { value ->
         }
 
@@ -75,10 +75,10 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(FragmentHo
         audioRecord?.release()
         audioRecord = AudioRecord(
             MediaRecorder.AudioSource.MIC,
-            frequency,
+            sampleRate,
             AudioFormat.CHANNEL_CONFIGURATION_MONO,
             AudioFormat.ENCODING_PCM_16BIT,
-            frequency * 3 * 2
+            sampleRate * 3 * 2
         )
     }
 
@@ -86,7 +86,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(FragmentHo
         // Builds a recorder at each rate in turn and stops at the first that reports
         // STATE_INITIALIZED. If none does, buffsize keeps its earlier value.
         for ((index, item) in OPT_SAMPLE_RATES.withIndex()) {
-            frequency = item
+            sampleRate = item
             initRecord()
             if (audioRecord!!.state == AudioRecord.STATE_INITIALIZED) {
                 buffsize = BUFFERSIZE_PER_SAMPLE_RATE[index]
@@ -100,7 +100,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(FragmentHo
         recordPlayThread = RecordPlayThread(
             audioRecord,
             true,
-            frequency,
+            sampleRate,
             buffsize
         )
         // The callback can arrive off the main thread, so view updates are posted through
@@ -109,8 +109,8 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(FragmentHo
             run {
                 LoggerUtils.d(it)
                 activity?.runOnUiThread(Runnable {
-                    mWeight = it.toFloat()
-                    binding.frequency.initViewParam(mWeight, 40f, 400f, 1)
+                    mFrequency = it.toFloat()
+                    binding.frequency.initViewParam(mFrequency, 40f, 400f, 1)
                     val value = it - standard
                     // Within 5 Hz of standard counts as in tune. For example, 150 against 146.8324
                     // differs by about 3.2, so it shows as accurate.

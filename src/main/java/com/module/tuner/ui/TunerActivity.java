@@ -25,15 +25,15 @@ import io.reactivex.disposables.Disposable;
 
 public class TunerActivity extends AppCompatActivity implements View.OnClickListener {
 
-    private DecimalScaleRulerView mWeightRulerView;
+    private DecimalScaleRulerView mFrequencyRulerView;
 
     /**
      * This is the value the ruler is first drawn at. It is then overwritten with every measured
      * frequency.
      */
-    private float mWeight = 146;//当前频率
-    private float mMaxWeight = 200;
-    private float mMinWeight = 25;
+    private float mFrequency = 146;//当前频率
+    private float mMaxFrequency = 200;
+    private float mMinFrequency = 25;
 
     private double Eright = 329.6276;    //定义e的频率
     private double B = 246.9417;  //定义B的频率
@@ -41,7 +41,7 @@ public class TunerActivity extends AppCompatActivity implements View.OnClickList
     private double D = 146.8324; //定义D的频率
     private double A = 110;  //定义A的频率
     private double Eleft = 82.4069; //定义E的频率
-    private int frequency = 11025; //定义默认的采样率
+    private int sampleRate = 11025; //定义默认的采样率
     private int buffsize = 8192; //默认的缓冲区大小
     /**
      * This is the target frequency in Hz that each reading is compared against. It is replaced
@@ -52,16 +52,16 @@ public class TunerActivity extends AppCompatActivity implements View.OnClickList
      * These three images are shown for the low, in-tune and high results in the data callback.
      * Each button replaces all three together.
      */
-    private int image_d = R.mipmap.module_tuner_xukun_fonts_di_d;
-    private int image_z = R.mipmap.module_tuner_xukun_fonts_zhuhnque_d;
-    private int image_g = R.mipmap.module_tuner_xukun_fonts_gao_d;
+    private int lowImage = R.mipmap.module_tuner_xukun_fonts_di_d;
+    private int inTuneImage = R.mipmap.module_tuner_xukun_fonts_zhuhnque_d;
+    private int highImage = R.mipmap.module_tuner_xukun_fonts_gao_d;
     /**
      * Each string button sets its own value here, from 1 to 6.
      */
-    private int flag = 1;
+    private int stringNumber = 1;
 
     private RecordPlayThread recordPlayThread;
-    private Disposable dispose;
+    private Disposable disposable;
     private RxPermissions rxPermissions;
     private ModuleTunerXukunActivityTunerBinding binding;
 
@@ -84,15 +84,15 @@ public class TunerActivity extends AppCompatActivity implements View.OnClickList
     }
 
     private void initView() {
-        mWeightRulerView = findViewById(R.id.ruler_weight);
+        mFrequencyRulerView = findViewById(R.id.ruler_weight);
 
         // The sizes are given in dp and converted to pixels, so the ruler scales with screen
         // density.
-        mWeightRulerView.setParam(DrawUtil.dip2px(20), DrawUtil.dip2px(80),
+        mFrequencyRulerView.setParam(DrawUtil.dip2px(20), DrawUtil.dip2px(80),
                 DrawUtil.dip2px(44), DrawUtil.dip2px(14),
                 DrawUtil.dip2px(9), DrawUtil.dip2px(42));
-        mWeightRulerView.initViewParam(mWeight, 40, 400, 1);
-        mWeightRulerView.setValueChangeListener(new DecimalScaleRulerView.OnValueChangeListener() {
+        mFrequencyRulerView.initViewParam(mFrequency, 40, 400, 1);
+        mFrequencyRulerView.setValueChangeListener(new DecimalScaleRulerView.OnValueChangeListener() {
             @Override
             public void onValueChange(float value) {
             }
@@ -112,11 +112,11 @@ public class TunerActivity extends AppCompatActivity implements View.OnClickList
         if (v.getId() == R.id.back) {
             finish();
         } else if (v.getId() == R.id.btn_a) {
-            flag = 1;
+            stringNumber = 1;
             standard = 110.0;
-            image_d = R.mipmap.module_tuner_xukun_fonts_di_a;
-            image_z = R.mipmap.module_tuner_xukun_fonts_zhuhnque_a;
-            image_g = R.mipmap.module_tuner_xukun_fonts_gao_a;
+            lowImage = R.mipmap.module_tuner_xukun_fonts_di_a;
+            inTuneImage = R.mipmap.module_tuner_xukun_fonts_zhuhnque_a;
+            highImage = R.mipmap.module_tuner_xukun_fonts_gao_a;
             binding.imageTuner.setImageResource(R.mipmap.module_tuner_xukun_img_jita_2);
             // The label shows the same rounded value as standard, so the two must be changed
             // together.
@@ -126,11 +126,11 @@ public class TunerActivity extends AppCompatActivity implements View.OnClickList
             binding.tvStateText.setText("测试结果");
             binding.tvState.setTextColor(getResources().getColor(R.color.module_tuner_xukun_zhong_a));
         } else if (v.getId() == R.id.btn_b) {
-            flag = 2;
+            stringNumber = 2;
             standard = 246.0;
-            image_d = R.mipmap.module_tuner_xukun_fonts_di_b;
-            image_z = R.mipmap.module_tuner_xukun_fonts_zhuhnque_b;
-            image_g = R.mipmap.module_tuner_xukun_fonts_gao_b;
+            lowImage = R.mipmap.module_tuner_xukun_fonts_di_b;
+            inTuneImage = R.mipmap.module_tuner_xukun_fonts_zhuhnque_b;
+            highImage = R.mipmap.module_tuner_xukun_fonts_gao_b;
             binding.imageTuner.setImageResource(R.mipmap.module_tuner_xukun_img_jita_5);
             binding.tvStandard.setText("标准：246HZ");
             binding.imageState.setImageResource(R.mipmap.module_tuner_xukun_fonts_zhuhnque_b);
@@ -138,11 +138,11 @@ public class TunerActivity extends AppCompatActivity implements View.OnClickList
             binding.tvStateText.setText("测试结果");
             binding.tvState.setTextColor(getResources().getColor(R.color.module_tuner_xukun_zhong_a));
         } else if (v.getId() == R.id.btn_d) {
-            flag = 3;
+            stringNumber = 3;
             standard = 146.0;
-            image_d = R.mipmap.module_tuner_xukun_fonts_di_d;
-            image_z = R.mipmap.module_tuner_xukun_fonts_zhuhnque_d;
-            image_g = R.mipmap.module_tuner_xukun_fonts_gao_d;
+            lowImage = R.mipmap.module_tuner_xukun_fonts_di_d;
+            inTuneImage = R.mipmap.module_tuner_xukun_fonts_zhuhnque_d;
+            highImage = R.mipmap.module_tuner_xukun_fonts_gao_d;
             binding.imageTuner.setImageResource(R.mipmap.module_tuner_xukun_img_jita_1);
             binding.tvStandard.setText("标准：146HZ");
             binding.imageState.setImageResource(R.mipmap.module_tuner_xukun_fonts_zhuhnque_d);
@@ -150,11 +150,11 @@ public class TunerActivity extends AppCompatActivity implements View.OnClickList
             binding.tvStateText.setText("测试结果");
             binding.tvState.setTextColor(getResources().getColor(R.color.module_tuner_xukun_zhong_a));
         } else if (v.getId() == R.id.btn_e) {
-            flag = 4;
+            stringNumber = 4;
             standard = 82.0;
-            image_d = R.mipmap.module_tuner_xukun_fonts_di_e;
-            image_z = R.mipmap.module_tuner_xukun_fonts_zhuhnque_e;
-            image_g = R.mipmap.module_tuner_xukun_fonts_gao_e;
+            lowImage = R.mipmap.module_tuner_xukun_fonts_di_e;
+            inTuneImage = R.mipmap.module_tuner_xukun_fonts_zhuhnque_e;
+            highImage = R.mipmap.module_tuner_xukun_fonts_gao_e;
             binding.imageTuner.setImageResource(R.mipmap.module_tuner_xukun_img_jita_3);
             binding.tvStandard.setText("标准：82HZ");
             binding.imageState.setImageResource(R.mipmap.module_tuner_xukun_fonts_zhuhnque_e);
@@ -162,11 +162,11 @@ public class TunerActivity extends AppCompatActivity implements View.OnClickList
             binding.tvStateText.setText("测试结果");
             binding.tvState.setTextColor(getResources().getColor(R.color.module_tuner_xukun_zhong_a));
         } else if (v.getId() == R.id.btn_g) {
-            flag = 5;
+            stringNumber = 5;
             standard = 195.0;
-            image_d = R.mipmap.module_tuner_xukun_fonts_di_g;
-            image_z = R.mipmap.module_tuner_xukun_fonts_zhuhnque_g;
-            image_g = R.mipmap.module_tuner_xukun_fonts_gao_g;
+            lowImage = R.mipmap.module_tuner_xukun_fonts_di_g;
+            inTuneImage = R.mipmap.module_tuner_xukun_fonts_zhuhnque_g;
+            highImage = R.mipmap.module_tuner_xukun_fonts_gao_g;
             binding.imageTuner.setImageResource(R.mipmap.module_tuner_xukun_img_jita_4);
             binding.tvStandard.setText("标准：195HZ");
             binding.imageState.setImageResource(R.mipmap.module_tuner_xukun_fonts_zhuhnque_g);
@@ -174,13 +174,13 @@ public class TunerActivity extends AppCompatActivity implements View.OnClickList
             binding.tvStateText.setText("测试结果");
             binding.tvState.setTextColor(getResources().getColor(R.color.module_tuner_xukun_zhong_a));
         } else if (v.getId() == R.id.btn_ee) {
-            flag = 6;
+            stringNumber = 6;
             // The high e string reuses the E images and differs only in its target and guitar
             // picture.
             standard = 329.0;
-            image_d = R.mipmap.module_tuner_xukun_fonts_di_e;
-            image_z = R.mipmap.module_tuner_xukun_fonts_zhuhnque_e;
-            image_g = R.mipmap.module_tuner_xukun_fonts_gao_e;
+            lowImage = R.mipmap.module_tuner_xukun_fonts_di_e;
+            inTuneImage = R.mipmap.module_tuner_xukun_fonts_zhuhnque_e;
+            highImage = R.mipmap.module_tuner_xukun_fonts_gao_e;
             binding.imageTuner.setImageResource(R.mipmap.module_tuner_xukun_img_jita_6);
             binding.tvStandard.setText("标准：329HZ");
             binding.imageState.setImageResource(R.mipmap.module_tuner_xukun_fonts_zhuhnque_e);
@@ -202,7 +202,7 @@ public class TunerActivity extends AppCompatActivity implements View.OnClickList
             if (!rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     || !rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)
                     || !rxPermissions.isGranted(Manifest.permission.RECORD_AUDIO)) {
-                dispose = rxPermissions.request(
+                disposable = rxPermissions.request(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.RECORD_AUDIO)
@@ -247,7 +247,7 @@ public class TunerActivity extends AppCompatActivity implements View.OnClickList
         // The stored flag is set before recording starts. After this, onCreate calls init directly
         // and skips the permission request.
         SpHelper.setPermission(this, 1);
-        // This order is required because startMusic hands audioRecord, frequency and buffsize to
+        // This order is required because startMusic hands audioRecord, sampleRate and buffsize to
         // the thread. Those must be final before the thread is built.
         initRecord();
         initAudioRecord();
@@ -261,18 +261,18 @@ public class TunerActivity extends AppCompatActivity implements View.OnClickList
         if (audioRecord != null) {
             audioRecord.release();
         }
-        int recordbuffsize = frequency * 6;
+        int recordbuffsize = sampleRate * 6;
         // 麦克风输入，单声道，16位PCM
-        audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, frequency, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT, recordbuffsize);
+        audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, sampleRate, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT, recordbuffsize);
     }
 
     private void initAudioRecord() {
         int i = 0;
         // Sample rates are tried in array order, each with a recorder built at that rate. The first
-        // pass whose recorder reports STATE_INITIALIZED keeps its frequency and sets buffsize, and
+        // pass whose recorder reports STATE_INITIALIZED keeps its sampleRate and sets buffsize, and
         // the loop stops there.
-        for (final int sampleRate : OPT_SAMPLE_RATES) {
-            frequency = sampleRate;
+        for (final int rate : OPT_SAMPLE_RATES) {
+            sampleRate = rate;
             initRecord();
             if (audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
                 buffsize = BUFFERSIZE_PER_SAMPLE_RATE[i];
@@ -290,7 +290,7 @@ public class TunerActivity extends AppCompatActivity implements View.OnClickList
     private void startMusic() {
         // The thread starts only after startMusic has run, that is, after permissions are resolved
         // and a recorder has been set up.
-        recordPlayThread = new RecordPlayThread(audioRecord, true, frequency, buffsize);
+        recordPlayThread = new RecordPlayThread(audioRecord, true, sampleRate, buffsize);
         recordPlayThread.setDataCallBack(new RecordPlayThread.DataCallBack() {
             @Override
             public void data(double frequency) {
@@ -301,31 +301,31 @@ public class TunerActivity extends AppCompatActivity implements View.OnClickList
                     public void run() {
                         System.out.println("frequency======" + frequency);
 
-                        mWeight = (float) frequency;
+                        mFrequency = (float) frequency;
                         // The ruler keeps the same 40 to 400 range and step 1 as in initView. Only
                         // the current value follows the measured frequency.
-                        mWeightRulerView.initViewParam(mWeight, 40, 400, 1);
+                        mFrequencyRulerView.initViewParam(mFrequency, 40, 400, 1);
 
                         // The band is ±5 Hz around standard, with both ends counting as in tune.
                         // With standard 110, a reading of 116 gives 6 and shows high, 104 gives -6
                         // and shows low, and 105 to 115 shows accurate.
-                        double vali = frequency - standard;// 获取调整后的频率与标准值的差值；
+                        double difference = frequency - standard;// 获取调整后的频率与标准值的差值；
                         // 判断是否在标准范围内
-                        if (vali > 5) { // 需要调低相应的标准频率
+                        if (difference > 5) { // 需要调低相应的标准频率
                             binding.tvState.setText("高");
                             binding.tvStateText.setText("有点高了，请调低一点！");
                             binding.tvState.setTextColor(getResources().getColor(R.color.module_tuner_xukun_gao_a));
-                            binding.imageState.setImageResource(image_g);
-                        } else if (vali < -5) {// 调高
+                            binding.imageState.setImageResource(highImage);
+                        } else if (difference < -5) {// 调高
                             binding.tvState.setText("低");
                             binding.tvStateText.setText("有点低了，请调高一点！");
                             binding.tvState.setTextColor(getResources().getColor(R.color.module_tuner_xukun_di_a));
-                            binding.imageState.setImageResource(image_d);
+                            binding.imageState.setImageResource(lowImage);
                         } else {// 已准
                             binding.tvState.setText("准确");
                             binding.tvStateText.setText("非常棒！");
                             binding.tvState.setTextColor(getResources().getColor(R.color.module_tuner_xukun_zhong_a));
-                            binding.imageState.setImageResource(image_z);
+                            binding.imageState.setImageResource(inTuneImage);
                         }
 
                     }
@@ -338,8 +338,8 @@ public class TunerActivity extends AppCompatActivity implements View.OnClickList
     @Override
     protected void onDestroy() {
         // Releasing the recorder stops it, which ends the recording thread.
-        if (dispose != null) {
-            dispose.dispose();
+        if (disposable != null) {
+            disposable.dispose();
         }
         if (audioRecord != null) {
             audioRecord.release();
