@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import java.util.Locale
 
 class BaseVideoDetailFragment : BaseFragment<BaseViewModel, FragmentBaseExpandBinding>(
-    BaseVideoDetailFragmentClosure
+    BaseVideoDetailBindingInflater
 ) {
 
     private val viewModel: PidViewModel by activityViewModels()
@@ -35,7 +35,7 @@ class BaseVideoDetailFragment : BaseFragment<BaseViewModel, FragmentBaseExpandBi
         // collectLatest cancels the handling of an older value when a newer one arrives, so only
         // the latest data updates the views.
         lifecycleScope.launch {
-            viewModel.data.collectLatest(BaseVideoDetailFragmentInitViewClosure1x1(this@BaseVideoDetailFragment))
+            viewModel.data.collectLatest(BaseVideoDetailDataCollector(this@BaseVideoDetailFragment))
         }
     }
 
@@ -77,10 +77,9 @@ class BaseVideoDetailFragment : BaseFragment<BaseViewModel, FragmentBaseExpandBi
                     holder.binding.itemTitle.text = item.desc
                     // The play count is keyed by the video's description, so two videos with the
                     // same description share one stored count; -1 marks "never stored".
-                    val get = MMKVUtils.get(item.desc, -1)
-                    var count = get
+                    var count = MMKVUtils.get(item.desc, -1)
                     // First time this video is shown: seed a random play count and persist it
-                    if (get == -1){
+                    if (count == -1){
                          count = (10000..30000).random()
                         MMKVUtils.save(item.desc, count)
                     }
@@ -103,8 +102,8 @@ class BaseVideoDetailFragment : BaseFragment<BaseViewModel, FragmentBaseExpandBi
             viewModel.changeIndex(item)
             // A click adds one to the stored count; if nothing was stored yet, -1 becomes 0 and
             // the next bind shows 0.0 instead of seeding a random value.
-            val get = MMKVUtils.get(item.desc, -1)
-            MMKVUtils.save(item.desc , get +1)
+            val count = MMKVUtils.get(item.desc, -1)
+            MMKVUtils.save(item.desc , count +1)
             // Rebinding only this row reloads the count from storage so the new value shows at
             // once.
             videoAdapter.notifyItemChanged(position)

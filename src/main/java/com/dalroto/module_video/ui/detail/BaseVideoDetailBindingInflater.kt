@@ -7,7 +7,7 @@ import com.dalroto.module_video.databinding.FragmentBaseExpandBinding
 /**
  * Inflates the detail fragment's binding.
  */
-internal object BaseVideoDetailFragmentClosure : (LayoutInflater, ViewGroup?, Boolean) -> FragmentBaseExpandBinding {
+internal object BaseVideoDetailBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentBaseExpandBinding {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentBaseExpandBinding =
         FragmentBaseExpandBinding.inflate(inflater, parent, attachToParent)
 }

@@ -6,16 +6,16 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Shows the current video's header and fills the video and index lists once.
  */
-internal class BaseVideoDetailFragmentInitViewClosure1x1x1(
+internal class BaseVideoDetailViewsUpdate(
     private val fragment: BaseVideoDetailFragment,
-    private val downloadNumberString: String,
+    private val playCountText: String,
     private val title: String,
     private val index: Int,
     private val videoDataList: List<VideoData>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.binding.playTimes.text = downloadNumberString
+        fragment.binding.playTimes.text = playCountText
         fragment.binding.title.text = title
         // Lists are filled only while empty, so later emissions update just the header and
         // selection, not the list contents.

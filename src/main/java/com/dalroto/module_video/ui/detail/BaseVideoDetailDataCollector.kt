@@ -10,25 +10,25 @@ import java.util.Locale
  * Works out the current video's header (title and play count, seeded like the rows) and hands
  * it with the lists to the views on the main thread.
  */
-internal class BaseVideoDetailFragmentInitViewClosure1x1(
+internal class BaseVideoDetailDataCollector(
     private val fragment: BaseVideoDetailFragment
 ) : suspend (Pair<Int, List<VideoData>>) -> Unit {
 
     override suspend fun invoke(data: Pair<Int, List<VideoData>>) {
         val (index, videoDataList) = data
         val current = videoDataList.getOrNull(index)
-        var downloadNumberString = ""
+        var playCountText = ""
         if (current != null) {
             var count = MMKVUtils.get(current.desc, -1)
             if (count == -1) {
                 count = (10000..30000).random()
                 MMKVUtils.save(current.desc, count)
             }
-            downloadNumberString = String.format(Locale.getDefault(), "%.1f", count / 10000F) + "万次播放"
+            playCountText = String.format(Locale.getDefault(), "%.1f", count / 10000F) + "万次播放"
         }
         withContext(
             Dispatchers.Main,
-            BaseVideoDetailFragmentInitViewClosure1x1x1(fragment, downloadNumberString, current?.desc.orEmpty(), index, videoDataList)
+            BaseVideoDetailViewsUpdate(fragment, playCountText, current?.desc.orEmpty(), index, videoDataList)
         )
     }
 }
