@@ -17,9 +17,7 @@ class VideoActivity :
     private lateinit var adapter: BindingAdAdapter<GuitarVideoEntity, ItemVideoBinding>
     override fun initView() {
         changeBarState {
-            // Positions 3 and 4 are set to false and true, and position 6 to false; every other
-            // field keeps its current value through the componentN calls.
-            copy(component1(), component2(), false, true, component5(), false, component7())
+            copy(statusBarDarkFont = false, transparentNavigationBar = true, navigationBarDarkIcon = false)
         }
 
         setRootBarPadding()

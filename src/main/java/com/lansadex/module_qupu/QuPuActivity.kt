@@ -12,8 +12,7 @@ import com.lansadex.module_qupu.databinding.ItemQupuImgBinding
 
 class QuPuActivity : BaseActivity<BaseViewModel, ActivityQupuBinding>(ActivityQupuBinding::inflate) {
     override fun initView() {
-        // Keep the current bar state, overriding only its third, fourth and sixth properties
-        changeBarState { it.copy(it.component1(), it.component2(), false, true, it.component5(), false) }
+        changeBarState { it.copy(statusBarDarkFont = false, transparentNavigationBar = true, navigationBarDarkIcon = false) }
         setRootBarPadding()
         // Each int in the "imgs" extra is used as a drawable resource id, one list row per image;
         // without the extra no adapter is attached and the list stays empty.
