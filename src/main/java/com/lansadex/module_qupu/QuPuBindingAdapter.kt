@@ -21,13 +21,13 @@ internal class QuPuBindingAdapter : BindingRvAdapter<GuitarYuepuEntity, ItemQupu
         holder: BaseBindingHolder<ItemQupuBinding>,
         item: GuitarYuepuEntity
     ) {
-        (holder.binding as ItemQupuBinding).itemTitle.text = item.yuepuTitle
-        (holder.binding as ItemQupuBinding).itemImg.setImageResource(item.yuepuImgs[0])
-        (holder.binding as ItemQupuBinding).itemCollect.setImageResource(
+        holder.binding.itemTitle.text = item.yuepuTitle
+        holder.binding.itemImg.setImageResource(item.yuepuImgs[0])
+        holder.binding.itemCollect.setImageResource(
             if (item.collect) R.mipmap.icon_yishoucang
             else R.mipmap.icon_weishoucang
         )
-        (holder.binding as ItemQupuBinding).itemCollect.setOnClickListener(
+        holder.binding.itemCollect.setOnClickListener(
             QuPuItemClickListener(
                 item,
                 this,

@@ -2,7 +2,6 @@ package com.lansadex.module_qupu
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.viewbinding.ViewBinding
@@ -41,8 +40,6 @@ class QuPuFragment : BaseFragment<BaseViewModel, FragmentQupuBinding>(FragmentQu
         initCollectAdapter()
         binding.rvQupu.adapter = qupuAdapter
         binding.more.setOnClickListener {
-            val view = it as TextView
-
             goActivity(HotSingerActivity::class.java)
 
         }
@@ -55,15 +52,13 @@ class QuPuFragment : BaseFragment<BaseViewModel, FragmentQupuBinding>(FragmentQu
                 holder: BaseBindingHolder<ItemQupuBinding>,
                 item: GuitarYuepuEntity
             ) {
-                holder.getBinding<ItemQupuBinding>().apply {
+                holder.binding.apply {
                     this.itemTitle.text = item.yuepuTitle
                     // Only the first image is shown as the cover, so every entry needs at least
                     // one image.
                     this.itemImg.setImageResource(item.yuepuImgs[0])
                     this.itemCollect.setImageResource(if (item.collect) R.mipmap.icon_yishoucang else R.mipmap.icon_weishoucang)
                     this.itemCollect.setOnClickListener {
-                        it as ImageView
-
                         // The flag is stored under the title, so two entries with the same title
                         // share one saved state.
                         MMKVUtils.save(item.yuepuTitle, !item.collect)
@@ -75,11 +70,7 @@ class QuPuFragment : BaseFragment<BaseViewModel, FragmentQupuBinding>(FragmentQu
             }
 
             override fun getItemBinding(parent: ViewGroup): ViewBinding {
-                val context = parent.context
-                // Inflate the item binding through its generated static inflate method
-                return ItemQupuBinding::class.java
-                    .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-                    .invoke(null, LayoutInflater.from(context), parent, false) as ItemQupuBinding
+                return ItemQupuBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
         }
         qupuAdapter.setOnClickListener {
@@ -102,19 +93,16 @@ class QuPuFragment : BaseFragment<BaseViewModel, FragmentQupuBinding>(FragmentQu
                     item: GuitarYuepuEntity
                 ) {
 
-                    val entity = item
                     val adapter = this
-                    holder.getBinding<ItemQupuBinding>().apply {
-                        this.itemTitle.text = entity.yuepuTitle
-                        this.itemImg.setImageResource(entity.yuepuImgs[0])
-                        this.itemCollect.setImageResource(if (entity.collect) R.mipmap.icon_yishoucang else R.mipmap.icon_weishoucang)
+                    holder.binding.apply {
+                        this.itemTitle.text = item.yuepuTitle
+                        this.itemImg.setImageResource(item.yuepuImgs[0])
+                        this.itemCollect.setImageResource(if (item.collect) R.mipmap.icon_yishoucang else R.mipmap.icon_weishoucang)
                         this.itemCollect.setOnClickListener {
-                            it as ImageView
-
                             // The saved flag, the entity and the list are updated in this order so
                             // the stored state matches what other tabs read on resume.
-                            MMKVUtils.save(entity.yuepuTitle, !entity.collect)
-                            entity.collect = !entity.collect
+                            MMKVUtils.save(item.yuepuTitle, !item.collect)
+                            item.collect = !item.collect
                             // Un-collecting in the favourites list removes the row at once, since
                             // the list holds only collected entries.
                             adapter.data.removeAt(holder.bindingAdapterPosition)
@@ -125,11 +113,7 @@ class QuPuFragment : BaseFragment<BaseViewModel, FragmentQupuBinding>(FragmentQu
                 }
 
                 override fun getItemBinding(parent: ViewGroup): ViewBinding {
-                    val context = parent.context
-                    // Inflate the item binding through its generated static inflate method
-                    return ItemQupuBinding::class.java
-                        .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-                        .invoke(null, LayoutInflater.from(context), parent, false) as ItemQupuBinding
+                    return ItemQupuBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 }
 
             }.apply {

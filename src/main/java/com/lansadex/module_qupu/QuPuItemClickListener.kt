@@ -1,7 +1,6 @@
 package com.lansadex.module_qupu
 
 import android.view.View
-import android.widget.ImageView
 
 import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
@@ -13,13 +12,11 @@ class QuPuItemClickListener(
     private val holder: BaseBindingHolder<*>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        (v as ImageView).also {
-            // The new value is persisted under the title before the in-memory flag flips, so both
-            // end up holding the same negated state.
-            MMKVUtils.save(item.yuepuTitle, !item.collect)
-            item.collect = !item.collect
-            // Rebinding the row redraws the collect icon from the updated flag.
-            adapter.notifyItemChanged(holder.bindingAdapterPosition)
-        }
+        // The new value is persisted under the title before the in-memory flag flips, so both
+        // end up holding the same negated state.
+        MMKVUtils.save(item.yuepuTitle, !item.collect)
+        item.collect = !item.collect
+        // Rebinding the row redraws the collect icon from the updated flag.
+        adapter.notifyItemChanged(holder.bindingAdapterPosition)
     }
 }
