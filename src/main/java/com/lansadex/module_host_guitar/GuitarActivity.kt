@@ -49,8 +49,8 @@ class GuitarActivity : BaseActivity<BaseViewModel, ActivityGuitarBinding>(Activi
         val dialogBinding = DialogRecordCompleteBinding.inflate(layoutInflater)
         dialogBinding.edit.hint = name
         val holder = DialogUtils.showDialog(this, dialogBinding.root)
-        dialogBinding.cancel.setOnClickListener(GuitarActivityShowTipDialogLambdaInlinedClickClosure8x1(holder))
-        dialogBinding.ok.setOnClickListener(GuitarActivityShowTipDialogLambdaInlinedClickClosure8x2(dialogBinding, name, this, file, holder))
+        dialogBinding.cancel.setOnClickListener(DismissDialogClickListener(holder))
+        dialogBinding.ok.setOnClickListener(SaveRecordingClickListener(dialogBinding, name, this, file, holder))
     }
 
     override fun onDestroy() {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Called by MediaUtils.saveVideo with the saved video's uri: stores the work under name in the
  * database (which the playing tab's list shows), then closes the save dialog on the main thread.
  */
-class GuitarActivityShowTipDialogClosure1x2x1x1x1(
+class RecordingSavedCallback(
     private val holder: DialogUtils.DialogHolder,
     private val activity: GuitarActivity,
     private val name: String

@@ -10,18 +10,18 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class GuitarActivityShowTipDialogLambdaInlinedClickClosure8x2(
+class SaveRecordingClickListener(
     private val binding: DialogRecordCompleteBinding,
     private val name: String,
     private val activity: GuitarActivity,
     private val file: File,
     private val holder: DialogUtils.DialogHolder
 ) : View.OnClickListener {
-    override fun onClick(p0: View?) {
-        val temp = binding.edit.text.toString()
+    override fun onClick(v: View?) {
+        val typedName = binding.edit.text.toString()
         // A blank or whitespace-only entry falls back to the default name, so the saved video
         // never gets an empty title.
-        val finalName = if (temp.isBlank()) name else temp
+        val finalName = if (typedName.isBlank()) name else typedName
         // Runs in GlobalScope, so the save keeps going after the activity is destroyed; the file
         // read and save happen on the IO dispatcher.
         GlobalScope.launch(Dispatchers.Main) {
@@ -33,7 +33,7 @@ class GuitarActivityShowTipDialogLambdaInlinedClickClosure8x2(
                     activity,
                     byteArray,
                     finalName,
-                    GuitarActivityShowTipDialogClosure1x2x1x1x1(holder, activity, finalName)
+                    RecordingSavedCallback(holder, activity, finalName)
                 )
             }
         }
