@@ -37,39 +37,39 @@ class MetronomeActivity: BaseActivity<BaseViewModel, ActivityJiepaiqiBinding>(Ac
         // Starting tempo is 60 bpm, which is one beat per second.
         config.bpm = 60
         binding.btnJiepaiYinfu.setOnClickListener {
-            val dialog = SelectBeatDialog(metronomePlayer!!.metronomeConfig().beatType)
+            val dialog = SelectBeatDialog(metronomePlayer.metronomeConfig().beatType)
             dialog.setOnSelectListener { beatType: String ->
-                metronomePlayer!!.metronomeConfig().beatType = beatType
+                metronomePlayer.metronomeConfig().beatType = beatType
             }
             dialog.show(supportFragmentManager, "tag_dialog")
         }
 
         //shock
         binding.btnShock.setOnClickListener {
-            metronomePlayer!!.metronomeConfig().toggleShockOpen()
+            metronomePlayer.metronomeConfig().toggleShockOpen()
         }
 
         //photoflash beat
         binding.btnFlashLight.setOnClickListener {
-            metronomePlayer!!.metronomeConfig().toggleFlashLightOpen()
+            metronomePlayer.metronomeConfig().toggleFlashLightOpen()
         }
 
         //change sound
         binding.btnMusic.setOnClickListener {
-            metronomePlayer!!.metronomeConfig().autoIncreaBeatSound()
+            metronomePlayer.metronomeConfig().autoIncreaBeatSound()
         }
 
         //delegate metronomeView operation
         binding.metronomeView.setOnPlaybuttonClickListener { _: View, isPlay: Boolean ->
-            metronomePlayer!!.play(isPlay)
+            metronomePlayer.play(isPlay)
             // The lambda returns the play state it was given, passing it back to the view
             // unchanged.
             isPlay
         }
         binding.metronomeView.setOnBpmChangeListener { bpm: Int ->
-            metronomePlayer!!.metronomeConfig().bpm = bpm
+            metronomePlayer.metronomeConfig().bpm = bpm
         }
-        metronomePlayer!!.setOnCurrentBeatListener { currentBeatIndex: Int ->
+        metronomePlayer.setOnCurrentBeatListener { currentBeatIndex: Int ->
             binding.metronomeView.currentBeatIndex = currentBeatIndex
         }
     }
@@ -81,7 +81,7 @@ class MetronomeActivity: BaseActivity<BaseViewModel, ActivityJiepaiqiBinding>(Ac
     override fun beatType(beatType: String) {
         // The label is read back from the config rather than from the parameter, so it shows the
         // stored beat type.
-        binding.btnJiepaiYinfu.text = metronomePlayer!!.metronomeConfig().beatType
+        binding.btnJiepaiYinfu.text = metronomePlayer.metronomeConfig().beatType
         binding.metronomeView.beatType = beatType
     }
 
@@ -92,18 +92,18 @@ class MetronomeActivity: BaseActivity<BaseViewModel, ActivityJiepaiqiBinding>(Ac
     override fun beatSound(beatSound: Int) {
         binding.btnMusic.text = beatSound.toString()
         // A new beat sound needs the sound pool reloaded before the next beat uses it.
-        metronomePlayer!!.initSoundPool()
+        metronomePlayer.initSoundPool()
     }
 
     override fun bpm(bpm: Int) {
         // The beat interval depends on the bpm, so it is recalculated on every tempo change.
-        metronomePlayer!!.calculateDelay()
+        metronomePlayer.calculateDelay()
     }
 
     override fun onDestroy() {
         // Release the player before super.onDestroy so the sound resources are not left held after
         // the activity is gone.
-        metronomePlayer!!.release()
+        metronomePlayer.release()
         super.onDestroy()
     }
 }

@@ -41,9 +41,8 @@ class YanZouFragment:BaseFragment<BaseViewModel,FragmentYanzouBinding>(FragmentY
         // Items are rendered from ZuoPinEntity; tapping one plays its uri full screen.
         adapter = object:BindingAdAdapter<ZuoPinEntity,ItemZuopinBinding>(requireActivity(),javaClass.simpleName){
             override fun onBind(holder: BaseBindingHolder<ItemZuopinBinding>, item: ZuoPinEntity) {
-                val entity = item as ZuoPinEntity
-                (holder.binding as ItemZuopinBinding).itemTitle.text = entity.title
-                (holder.binding as ItemZuopinBinding).itemDate.text = DateTimeUtils.toDateTime(entity.timestamp, "yyyy-M-d HH:mm:ss")
+                holder.binding.itemTitle.text = item.title
+                holder.binding.itemDate.text = DateTimeUtils.toDateTime(item.timestamp, "yyyy-M-d HH:mm:ss")
             }
 
             override fun getItemBinding(parent: ViewGroup): ViewBinding {
@@ -57,14 +56,14 @@ class YanZouFragment:BaseFragment<BaseViewModel,FragmentYanzouBinding>(FragmentY
             BaseFullVideoActivity.startLocal(requireContext(),it.uri,it.title)
         }
         binding.rvQupu.adapter = adapter
-        val fl = ZuoPinDatabase.getInstance()
+        val database = ZuoPinDatabase.getInstance()
 
 
         // The DAO flow is collected off the main thread; each emission replaces the whole list on
         // Main, since adapter updates must run on the UI thread. collectLatest drops a pending
         // update if a newer list arrives first. The collector ends with this view.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            fl.dao().flowAll().collectLatest {
+            database.dao().flowAll().collectLatest {
                 withContext(Dispatchers.Main) {
                     adapter.setNewData(it)
                 }
