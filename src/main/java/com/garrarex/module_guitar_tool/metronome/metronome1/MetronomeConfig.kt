@@ -26,7 +26,6 @@ class MetronomeConfig(private val callBack: IMetronomeConfigChangeCallBack? = nu
         }
 
     @get:JvmName("isShockOpen")
-    @set:JvmName("isShockOpen")
     var shockOpen = true
         set(value) {
             field = value
@@ -34,7 +33,6 @@ class MetronomeConfig(private val callBack: IMetronomeConfigChangeCallBack? = nu
         }
 
     @get:JvmName("isFlashLightOpen")
-    @set:JvmName("isFlashLightOpen")
     var flashLightOpen = true
         set(value) {
             field = value
