@@ -19,10 +19,10 @@ object BeatSound {
      * Maps the sound constants 1 to 4 to their sample pairs; any other value falls back to music1.
      */
     fun getMiscs(soundType: Int) = when (soundType) {
-        1 -> music1
-        2 -> music2
-        3 -> music3
-        4 -> music4
+        sound1 -> music1
+        sound2 -> music2
+        sound3 -> music3
+        sound4 -> music4
         else -> music1
     }
 }

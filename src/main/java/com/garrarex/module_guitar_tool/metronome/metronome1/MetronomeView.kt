@@ -103,7 +103,7 @@ class MetronomeView @JvmOverloads constructor(
         ValueAnimator.ofFloat(-20F, 0f, 20F).apply {
             interpolator = LinearInterpolator()
             repeatMode = ValueAnimator.REVERSE
-            repeatCount = -1
+            repeatCount = ValueAnimator.INFINITE
             addUpdateListener { binding.pointer.setRotation(animatedValue as Float) }
         }
     }

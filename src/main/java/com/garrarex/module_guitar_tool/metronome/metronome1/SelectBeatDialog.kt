@@ -7,6 +7,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
@@ -62,10 +63,10 @@ class SelectBeatDialog() : DialogFragment() {
             window?.run {
                 //取消Window默认背景
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                // -1 and -2 stretch the window to full width and size its height to the content.
+                // Stretches the window to full width and sizes its height to the content.
                 attributes = attributes.apply {
-                    width =  -1 //WindowManager.LayoutParams.MATCH_PARENT
-                    height = -2 //WindowManager.LayoutParams.WRAP_CONTENT
+                    width = WindowManager.LayoutParams.MATCH_PARENT
+                    height = WindowManager.LayoutParams.WRAP_CONTENT
                 }
             }
         }
