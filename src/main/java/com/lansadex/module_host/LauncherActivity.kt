@@ -26,7 +26,7 @@ class LauncherActivity : BaseActivity<BaseViewModel, ActivityLauncherBinding>(Ac
     override fun initView() {
         setRootBarPadding()
         binding.setting.setOnClickListener { goActivity(SettingActivity::class.java) }
-        fragments = tabs.mapIndexed { index, (title, create) ->
+        fragments = tabs.map { (title, create) ->
             supportFragmentManager.findFragmentByTag(title) ?: create().also {
                 supportFragmentManager.beginTransaction().add(R.id.container, it, title).commitNow()
             }
