@@ -90,7 +90,7 @@ public class OldUserViewModel extends OldBaseViewModel {
 
     private Disposable downTimeDisposable;
 
-    private int COUNT_DOWN_TIME = 60;
+    private int countDownTime = 60;
 
     //微信小程序支付主体，没有就是空字符串（也用于判断是否走微信小程序支付）
     private String wechatMiniAppPayId = "";
@@ -597,8 +597,8 @@ public class OldUserViewModel extends OldBaseViewModel {
     /**
      * 用户注册
      */
-    public void register(LifecycleOwner lifecycleOwner, String username, String password, String message, String encryptionMsg) {
-        RequestInfoModel.register(lifecycleOwner, username, password, message, encryptionMsg, new BaseCallBackListener<UserInfoEntity>() {
+    public void register(LifecycleOwner lifecycleOwner, String phone, String password, String confirmPhone, String confirmPassword) {
+        RequestInfoModel.register(lifecycleOwner, phone, password, confirmPhone, confirmPassword, new BaseCallBackListener<UserInfoEntity>() {
             @Override
             public void onSuccess(UserInfoEntity userInfoEntity) {
                 hideLoading();
@@ -902,7 +902,7 @@ public class OldUserViewModel extends OldBaseViewModel {
      */
     private void startCountDownTime() {
         cancelDownTime();
-        COUNT_DOWN_TIME = 60;
+        countDownTime = 60;
         Observable
                 .interval(0, 1000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
@@ -915,9 +915,9 @@ public class OldUserViewModel extends OldBaseViewModel {
 
                     @Override
                     public void onNext(Long index) {
-                        COUNT_DOWN_TIME--;
-                        verificationCodeTime.postValue(COUNT_DOWN_TIME);
-                        if (COUNT_DOWN_TIME == 0) {
+                        countDownTime--;
+                        verificationCodeTime.postValue(countDownTime);
+                        if (countDownTime == 0) {
                             cancelDownTime();
                         }
                     }
@@ -935,8 +935,8 @@ public class OldUserViewModel extends OldBaseViewModel {
     /**
      * 手机号激活
      */
-    public void activePhone(LifecycleOwner lifecycleOwner, String token, String optLogin, String encryptionMsg) {
-        RequestInfoModel.activePhone(lifecycleOwner, token, optLogin, encryptionMsg, new TokenErrorBackListener<UserInfoEntity.UserInfoBean>() {
+    public void activePhone(LifecycleOwner lifecycleOwner, String token, String phone, String captcha) {
+        RequestInfoModel.activePhone(lifecycleOwner, token, phone, captcha, new TokenErrorBackListener<UserInfoEntity.UserInfoBean>() {
             @Override
             public void tokenError(int code, String errorMsg) {
                 handlerTokenError();
@@ -967,8 +967,8 @@ public class OldUserViewModel extends OldBaseViewModel {
     /**
      * 绑定手机号
      */
-    public void bindPhone(LifecycleOwner lifecycleOwner, String phone, String optToLogOut, String code, String encryptionMsg) {
-        RequestInfoModel.bindPhone(lifecycleOwner, phone, optToLogOut, code, encryptionMsg, new TokenErrorBackListener<UserInfoEntity.UserInfoBean.VipInfoBean>() {
+    public void bindPhone(LifecycleOwner lifecycleOwner, String token, String phone, String code, String password) {
+        RequestInfoModel.bindPhone(lifecycleOwner, token, phone, code, password, new TokenErrorBackListener<UserInfoEntity.UserInfoBean.VipInfoBean>() {
             @Override
             public void tokenError(int code, String errorMsg) {
                 handlerTokenError();
@@ -999,8 +999,8 @@ public class OldUserViewModel extends OldBaseViewModel {
     /**
      * 账户注销
      */
-    public void deleteAccount(LifecycleOwner lifecycleOwner, String username, int mobileType, String mobile, String encryptionMsg) {
-        RequestInfoModel.deleteUser(lifecycleOwner, username, mobileType, mobile, encryptionMsg, new TokenErrorBackListener<String>() {
+    public void deleteAccount(LifecycleOwner lifecycleOwner, String token, int userId, String phone, String code) {
+        RequestInfoModel.deleteUser(lifecycleOwner, token, userId, phone, code, new TokenErrorBackListener<String>() {
             @Override
             public void tokenError(int code, String errorMsg) {
                 handlerTokenError();
@@ -1031,8 +1031,8 @@ public class OldUserViewModel extends OldBaseViewModel {
     /**
      * 密码修改
      */
-    public void editPassWord(LifecycleOwner lifecycleOwner, String username, String password, String message, String encryptionMsg) {
-        RequestInfoModel.editPassword(lifecycleOwner, username, password, message, encryptionMsg, new BaseCallBackListener<UserInfoEntity>() {
+    public void editPassWord(LifecycleOwner lifecycleOwner, String phone, String password, String confirmPassword, String verificationCode) {
+        RequestInfoModel.editPassword(lifecycleOwner, phone, password, confirmPassword, verificationCode, new BaseCallBackListener<UserInfoEntity>() {
             @Override
             public void onSuccess(UserInfoEntity userInfoEntity) {
                 showToast1("密码修改成功！");
@@ -1167,8 +1167,8 @@ public class OldUserViewModel extends OldBaseViewModel {
         });
     }
 
-    public void unBindThirdAccount(LifecycleOwner lifecycleOwner, String typeId) {
-        RequestInfoModel.unbindThirdAccount(lifecycleOwner, typeId, new TokenErrorBackListener<String>() {
+    public void unBindThirdAccount(LifecycleOwner lifecycleOwner, String token) {
+        RequestInfoModel.unbindThirdAccount(lifecycleOwner, token, new TokenErrorBackListener<String>() {
             @Override
             public void tokenError(int code, String errorMsg) {
                 handlerTokenError();

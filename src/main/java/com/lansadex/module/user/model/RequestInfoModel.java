@@ -725,7 +725,7 @@ public class RequestInfoModel {
      *
      * @param owner
      */
-    public static void deleteUser(LifecycleOwner owner, String token, int step, String phone, String code, BaseCallBackListener<String> baseCallBackListener) {
+    public static void deleteUser(LifecycleOwner owner, String token, int userId, String phone, String code, BaseCallBackListener<String> baseCallBackListener) {
 
         // token is checked first, so with both token and phone empty the user sees the token
         // toast.
@@ -751,9 +751,9 @@ public class RequestInfoModel {
         baseCallBackListener.onHandlerStart();
         createApiServices();
         String passWordEnc = "";
-        // step, token, phone and code are passed straight to the service as separate arguments
+        // userId, token, phone and code are passed straight to the service as separate arguments
         // rather than as a JSON body.
-        apiService.deleteRegisterUser(step, token, phone, passWordEnc, code).with(owner).subscribe(new DefaultObserver<String>() {
+        apiService.deleteRegisterUser(userId, token, phone, passWordEnc, code).with(owner).subscribe(new DefaultObserver<String>() {
             @Override
             public void onError(String message) {
                 baseCallBackListener.onFailed(message);
