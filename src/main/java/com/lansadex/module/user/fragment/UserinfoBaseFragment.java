@@ -40,11 +40,11 @@ public class UserinfoBaseFragment extends Fragment {
     private PromptDialog promptDialog;
     private RxPermissions rxPermissions;
     private Disposable dispose;
-    private String dlstr = "您的个人信息已经保存在手机存储里。";
+    private String savedMessage = "您的个人信息已经保存在手机存储里。";
 
     /**
-     * Handler messages: 1 shows the saving prompt, 2 closes it and toasts dlstr. promptDialog must
-     * be set before message 1 is handled.
+     * Handler messages: 1 shows the saving prompt, 2 closes it and toasts savedMessage. promptDialog
+     * must be set before message 1 is handled.
      */
     Handler mHandler = new Handler() {
         @Override
@@ -56,7 +56,7 @@ public class UserinfoBaseFragment extends Fragment {
                     break;
                 case 2:
                     promptDialog.dismiss();
-                    ToastUtils.showLong(dlstr);
+                    ToastUtils.showLong(savedMessage);
                     break;
             }
         }
@@ -140,12 +140,12 @@ public class UserinfoBaseFragment extends Fragment {
                 "vip等级：" + UserInfoUtils.INSTANCE.getVipNameByType() + "\n" +
                 "vip剩余天数：" + UserInfoUtils.INSTANCE.getShowVipDaysByType() + "\n";
         // Above API 29 the file is written to the public Download folder; older versions write to
-        // the path from FileUtils. dlstr is set to match, before message 2 reads it.
-        if (android.os.Build.VERSION.SDK_INT > 29) {
-            dlstr = "您的个人信息已经保存在手机存储里的Download文件夹。";
+        // the path from FileUtils. savedMessage is set to match, before message 2 reads it.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+            savedMessage = "您的个人信息已经保存在手机存储里的Download文件夹。";
             FileUtils.saveTxt2Public(activity, "个人信息副本.txt", info, "Download");
         } else {
-            dlstr = "您的个人信息已经保存在手机存储里。";
+            savedMessage = "您的个人信息已经保存在手机存储里。";
             FileUtils.writeTxtToFile(info, FileUtils.getFilepath());
         }
         mHandler.sendEmptyMessageDelayed(2, 1000);

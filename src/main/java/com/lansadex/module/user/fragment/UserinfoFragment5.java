@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
@@ -28,9 +27,8 @@ public class UserinfoFragment5 extends UserinfoBaseFragment implements View.OnCl
 
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentUserinfo5Binding.inflate(inflater,container,false);
-        LinearLayout root = binding.getRoot();
         initView();
-        return root;
+        return binding.getRoot();
     }
 
 
@@ -97,15 +95,15 @@ public class UserinfoFragment5 extends UserinfoBaseFragment implements View.OnCl
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
+        int id = view.getId();
         // Ids are compared in an if chain rather than a switch on R.id values.
-        if (i == R.id.left) {
+        if (id == R.id.left) {
             finishActivity(getActivity());
 
-        } else if (i == R.id.tv_zhuxiao) {
+        } else if (id == R.id.tv_zhuxiao) {
             zhuxiao(userViewModel);
 
-        } else if (i == R.id.tv_logout) {
+        } else if (id == R.id.tv_logout) {
             logout(binding.tvLogout);
 
         }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
@@ -28,9 +27,8 @@ public class UserinfoFragment8 extends UserinfoBaseFragment implements View.OnCl
 
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentUserinfo8Binding.inflate(inflater,container,false);
-        LinearLayout root = binding.getRoot();
         initView();
-        return root;
+        return binding.getRoot();
     }
 
 
@@ -95,14 +93,14 @@ public class UserinfoFragment8 extends UserinfoBaseFragment implements View.OnCl
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.left) {
+        int id = view.getId();
+        if (id == R.id.left) {
             finishActivity(getActivity());
 
-        } else if (i == R.id.tv_zhuxiao) {
+        } else if (id == R.id.tv_zhuxiao) {
             zhuxiao(userViewModel);
 
-        } else if (i == R.id.tv_logout) {
+        } else if (id == R.id.tv_logout) {
             // The logout view is passed on to the base class.
             logout(binding.tvLogout);
 

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
@@ -28,9 +27,8 @@ public class UserinfoFragment9 extends UserinfoBaseFragment implements View.OnCl
 
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentUserinfo9Binding.inflate(inflater,container,false);
-        LinearLayout root = binding.getRoot();
         initView();
-        return root;
+        return binding.getRoot();
     }
 
 
@@ -96,16 +94,16 @@ public class UserinfoFragment9 extends UserinfoBaseFragment implements View.OnCl
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
+        int id = view.getId();
         // R.id.left matches the back button in ftop here, as it does in atop in the other
         // variants.
-        if (i == R.id.left) {
+        if (id == R.id.left) {
             finishActivity(getActivity());
 
-        } else if (i == R.id.tv_zhuxiao) {
+        } else if (id == R.id.tv_zhuxiao) {
             zhuxiao(userViewModel);
 
-        } else if (i == R.id.tv_logout) {
+        } else if (id == R.id.tv_logout) {
             logout(binding.tvLogout);
 
         }

@@ -253,7 +253,7 @@ public abstract class BaseLoginModeActivity extends UserViewModelBaseActivity im
         }, 13, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvPrivacy.setText(spannableString);
         // 取消点击链接时的背景颜色
-        binding.tvPrivacy.setHighlightColor(0);
+        binding.tvPrivacy.setHighlightColor(Color.TRANSPARENT);
         // Without LinkMovementMethod the ClickableSpans would not receive taps.
         binding.tvPrivacy.setMovementMethod(LinkMovementMethod.getInstance());
     }

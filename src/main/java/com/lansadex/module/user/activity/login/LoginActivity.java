@@ -161,7 +161,7 @@ public class LoginActivity extends UserViewModelBaseActivity implements View.OnC
         }, 13, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvPrivacy.setText(spannableString);
         // 取消点击链接时的背景颜色
-        binding.tvPrivacy.setHighlightColor(0);
+        binding.tvPrivacy.setHighlightColor(Color.TRANSPARENT);
         // This movement method is needed for the ClickableSpans to respond to taps.
         binding.tvPrivacy.setMovementMethod(LinkMovementMethod.getInstance());
     }
