@@ -72,13 +72,13 @@ public class FileUtils {
     };
 
     //拷贝Assets底下的资源为Sdcard的资源
-    public FileUtils copyAssetsToSD(final String s, final String d) { //s = Asset底下的资源目录  d=放入到Sdcard之后的文件名
+    public FileUtils copyAssetsToSD(final String srcPath, final String dstPath) { //srcPath = Asset底下的资源目录  dstPath=放入到Sdcard之后的文件名
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // One copy at a time, so each reads its own isSuccess and errorStr.
                 synchronized (FileUtils.this) {
-                    copyAssetsToDst(context, s, d);
+                    copyAssetsToDst(context, srcPath, dstPath);
                     if (isSuccess) {
                         handler.obtainMessage(SUCCESS).sendToTarget();
                     } else {
@@ -150,8 +150,7 @@ public class FileUtils {
         Long timelong = new Long(time);
         Date date = new Date(timelong);
         SimpleDateFormat formatter = new SimpleDateFormat("mm:ss");
-        String edate = formatter.format(date);
-        return edate;
+        return formatter.format(date);
     }
 
     public static String getOutputPicpath() {
@@ -172,7 +171,7 @@ public class FileUtils {
         if (lastSlashIndex != -1) {
             String fold = path.substring(0, lastSlashIndex);
             if (!TextUtils.isEmpty(fold)) {
-                java.io.File file = new java.io.File(fold.toString());
+                java.io.File file = new java.io.File(fold);
                 if (!file.exists() && !file.isDirectory()) {
                     if (file.mkdirs()) {
                         Log.i("Constraints", "httpFrame  threadName:" + Thread.currentThread().getName() + " 创建文件夹成功：" + file.getPath());
@@ -245,9 +244,9 @@ public class FileUtils {
         return mediaStorageDir.getPath() + "/个人信息" + ".txt";
     }
 
-    public static void writeTxtToFile(String strcontent, String filePath) {
+    public static void writeTxtToFile(String content, String filePath) {
         //生成文件夹之后，再生成文件，不然会出错
-        String strContent = strcontent + "\r\n";
+        String strContent = content + "\r\n";
         try {
             File file = new File(filePath);
             if (!file.exists()) {
@@ -337,7 +336,7 @@ public class FileUtils {
         } else {
             relative = savePath;
         }
-        Cursor cursor = ctx.getContentResolver().query(
+        return ctx.getContentResolver().query(
                 MediaStore.Files.getContentUri("external"),
                 new String[]{MediaStore.Files.FileColumns._ID,
                         MediaStore.Files.FileColumns.RELATIVE_PATH,
@@ -346,6 +345,5 @@ public class FileUtils {
                         MediaStore.Files.FileColumns.DISPLAY_NAME + "=?",
                 new String[]{relative, displayName},
                 null);
-        return cursor;
     }
 }
