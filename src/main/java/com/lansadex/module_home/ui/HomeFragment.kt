@@ -186,7 +186,6 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(FragmentHo
                 Manifest.permission.RECORD_AUDIO, "该权限用于检测麦克风，以录制声音并进行音高分析，反馈音准"
             ).onGranted {
                 isStart = true
-                initRecord()
                 initAudioRecord()
                 startMusic()
             }.build(this)

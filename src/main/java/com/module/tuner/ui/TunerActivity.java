@@ -248,8 +248,8 @@ public class TunerActivity extends AppCompatActivity implements View.OnClickList
         // and skips the permission request.
         SpHelper.setPermission(this, 1);
         // This order is required because startMusic hands audioRecord, sampleRate and buffsize to
-        // the thread. Those must be final before the thread is built.
-        initRecord();
+        // the thread. Those must be final before the thread is built; initAudioRecord builds the
+        // recorder itself.
         initAudioRecord();
         startMusic();
     }
